@@ -78,10 +78,26 @@ public class BackendServer {
     private final Map<String, Handler> routes = new ConcurrentHashMap<>();
     public final State state = new State();
     public final List<String> log = Collections.synchronizedList(new ArrayList<>());
+    private final Map<Class<?>, Object> parts = new ConcurrentHashMap<>();
     private HttpServer server;
 
     public BackendServer() {
         Accounts.register(this);
+        Home.register(this);
+        Work.register(this);
+        Jobs.register(this);
+        Books.register(this);
+        Contract.register(this);
+        Profile.register(this);
+        Teams.register(this);
+        Wallet.register(this);
+        Promote.register(this);
+    }
+
+    /** An area's own state, made once per server: e.g. s.part(Teams.State.class, Teams.State::new). */
+    @SuppressWarnings("unchecked")
+    public <T> T part(Class<T> type, java.util.function.Supplier<T> make) {
+        return (T) parts.computeIfAbsent(type, k -> make.get());
     }
 
     /** A path that needs no session, e.g. "android/nofilter/login". */
@@ -256,7 +272,7 @@ public class BackendServer {
     }
 
     public static String newCode(Random random) {
-        return String.format("%06d", random.nextInt(1000000));
+        return String.format("%04d", random.nextInt(10000));
     }
 
     /** The start command's entry: serves on the port given (0 = any free one) until killed. */
