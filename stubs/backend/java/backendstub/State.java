@@ -40,9 +40,32 @@ public class State {
         transient String inviteCode = "";
     }
 
+    /**
+     * An uploaded file. Its fields are what a card-reading service would read from the picture: here the
+     * picture's text lines "label value" (e.g. "姓名 张三"), or what a test puts in.
+     */
+    public static class Upload {
+        public final String name;
+        public final byte[] bytes;
+        public final Map<String, String> fields = new ConcurrentHashMap<>();
+
+        Upload(String name, byte[] bytes) {
+            this.name = name;
+            this.bytes = bytes;
+            for (String line : new String(bytes, java.nio.charset.StandardCharsets.UTF_8).split("\\r?\\n")) {
+                String[] kv = line.trim().split("\\s+", 2);
+                if (kv.length == 2) {
+                    fields.put(kv[0], kv[1]);
+                }
+            }
+        }
+    }
+
     public final Map<String, User> usersByPhone = new ConcurrentHashMap<>();
     public final Map<String, User> sessions = new ConcurrentHashMap<>();
     public final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    /** Uploaded files by the url that the upload answered. */
+    public final Map<String, Upload> uploads = new ConcurrentHashMap<>();
     private int nextId = 1;
 
     public synchronized User addUser(String phone, String md5Password) {
