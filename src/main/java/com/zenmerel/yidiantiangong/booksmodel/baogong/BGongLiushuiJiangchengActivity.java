@@ -120,7 +120,7 @@ public class BGongLiushuiJiangchengActivity extends BaseActivity {
         // shown as a deduction.
         tvType.setTextObject(typeStr);
         //金额
-        String num100 = TransformUtils.num100(bean.getAmount());
+        double num100 = TransformUtils.num100(bean.getAmount());
         // The amount goes through TransformUtils.num100 before the yuan suffix is added, so the
         // text shows its result, not the raw number.
         tvMoney.setTextObject(num100 + "元");

@@ -148,8 +148,8 @@ public class BGongLiushuiJiesuanActivity extends BaseActivity {
         //编号
         tvCode.setTextObject("编号：" + bean.getContractorCode());
         //本次结算工资
-        String num100 = TransformUtils.num100(bean.getApplyAmount());
-        // Example: 3 workers and a num100 result of "1500.00" read "本次结算工资3人 共1500.00元"; the space
+        double num100 = TransformUtils.num100(bean.getApplyAmount());
+        // Example: 3 workers and a num100 result of 1500.0 read "本次结算工资3人 共1500.0元"; the space
         // before 共 is intended.
         String text = "本次结算工资" + bean.getApplyWorkerNum() + "人" +
                 " 共" + num100 + "元";

@@ -241,7 +241,7 @@ public class MyTeamgroupActivity extends BaseActivity {
                             }
                         }
 
-                        List<MyGroupteamInfo.WorkerInfosBean> memberlist = myGroupteamInfo.getWorkerGroupInfo().getWorkerInfos();
+                        List<MyGroupteamInfo.WorkerGroupInfoBean.WorkerInfosBean> memberlist = myGroupteamInfo.getWorkerGroupInfo().getWorkerInfos();
                         // An empty or missing list leaves both the count and the adapter
                         // untouched, so earlier data stays on screen after a reload.
                         if (!CollectionUtils.isEmpty(memberlist)) {

@@ -1,0 +1,9 @@
+package com.zenmerel.yidiantiangong.bean;
+
+public class FaceCerityInfoBean {
+    private String officialHeadImage;
+
+    public String getOfficialHeadImage() {
+        return officialHeadImage;
+    }
+}

@@ -1,0 +1,9 @@
+package com.zenmerel.yidiantiangong.bean.other;
+
+public class LoginBeanTemp {
+    private String token;
+
+    public String getToken() {
+        return token;
+    }
+}

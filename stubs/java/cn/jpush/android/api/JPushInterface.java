@@ -1,0 +1,39 @@
+// Stand-in for the JPush SDK's cn.jpush.android.api.JPushInterface (not served by any registry):
+// only the members JPushUtils calls; state kept in memory, nothing is sent or received.
+package cn.jpush.android.api;
+
+import android.content.Context;
+
+import java.util.UUID;
+
+public class JPushInterface {
+    private static String registrationId = "";
+    private static String alias;
+    private static boolean stopped;
+
+    public static void init(Context context) {
+        if (registrationId.isEmpty()) {
+            registrationId = UUID.randomUUID().toString();
+        }
+    }
+
+    public static String getRegistrationID(Context context) {
+        return registrationId;
+    }
+
+    public static void setAlias(Context context, int sequence, String alias) {
+        JPushInterface.alias = alias;
+    }
+
+    public static void deleteAlias(Context context, int sequence) {
+        alias = null;
+    }
+
+    public static void stopPush(Context context) {
+        stopped = true;
+    }
+
+    public static void resumePush(Context context) {
+        stopped = false;
+    }
+}
