@@ -36,8 +36,8 @@ public class State {
         public String workTypeCode2Name = "";
         public String workTypeCode2Level = "";
         public List<Map<String, String>> workTypeCodeList = new ArrayList<>();
-        transient String password = "";
-        transient String inviteCode = "";
+        public transient String password = "";
+        public transient String inviteCode = "";
     }
 
     /**

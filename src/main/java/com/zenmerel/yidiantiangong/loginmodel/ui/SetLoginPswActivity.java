@@ -87,7 +87,7 @@ public class SetLoginPswActivity extends BaseActivity {
       return;
     }
     String md5Psw = MD5Util.md5(psw);
-    RetrofitHelper.getApiLoginService().setPassword(md5Psw, "")
+    RetrofitHelper.getApiLoginService().setPassword(md5Psw, editInvitecode.getText().toString())
         .compose(RxUtil.<BaseResponse>rxSchedulerHelper(mBaseContext, true))
         .subscribe(new MyObserver<BaseResponse>() {
           @Override
