@@ -24,6 +24,7 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Collections;
 
 /** Taps, typing and the screens the login jobs move through. */
@@ -43,9 +44,10 @@ public abstract class LoginAppTest extends AppTest {
         return activity;
     }
 
-    /** A tap, apart from the previous one by more than the app's double-tap guard. */
+    /** A tap, apart from the previous one by more than the double-tap guards of the app and the album. */
     protected static void tap(Activity screen, int id) {
         ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
+        ReflectionHelpers.setStaticField(com.luck.picture.lib.tools.DoubleUtils.class, "lastClickTime", 0L);
         screen.findViewById(id).performClick();
         TestBackend.await(() -> true);
     }
@@ -86,7 +88,7 @@ public abstract class LoginAppTest extends AppTest {
         media.setPath(picture.getPath());
         media.setMimeType("image/jpeg");
         shadowOf(screen).receiveResult(album.intent, Activity.RESULT_OK,
-                PictureSelector.putIntentResult(Collections.singletonList(media)));
+                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
         TestBackend.await(() -> true);
     }
 }

@@ -3,6 +3,8 @@ package com.zenmerel.yidiantiangong.loginmodel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.zenmerel.yidiantiangong.R;
@@ -106,6 +108,7 @@ public class LoginJobsTest extends LoginAppTest {
         TestBackend.await(() -> "410105199001011228".equals(text(perfect, R.id.tv_steptwo_idcardnum)));
         tap(perfect, R.id.ll_steptwo_idcard_loadback);
         pickPicture(perfect, "back.jpg", "签发机关 郑州市公安局\n");
+        TestBackend.await(() -> perfect.findViewById(R.id.img_steptwo_idcard_back).getVisibility() == View.VISIBLE);
         tap(perfect, R.id.btn_steptwo_nextstep);
         TestBackend.await(() -> u.authStatus == 1);
         assertEquals("李丽", u.name);
