@@ -29,8 +29,7 @@ import backendstub.State;
 public class LoginJobsTest extends LoginAppTest {
 
     private State.User user(String phone, String password) {
-        State.User u = backend.state.usersByPhone.get(phone);
-        return u != null ? u : backend.state.addUser(phone, MD5Util.md5(password));
+        return backend.state.addUser(phone, MD5Util.md5(password));
     }
 
     @Test
@@ -45,23 +44,23 @@ public class LoginJobsTest extends LoginAppTest {
 
     @Test
     public void logInWithPhoneAndPassword() {
-        State.User u = user("13800000011", "abc123");
+        State.User u = user("13901110011", "abc123");
         LoginActivity login = start(LoginActivity.class, null);
-        type(login, R.id.edit_pswlogin_phone, "13800000011");
+        type(login, R.id.edit_pswlogin_phone, "13901110011");
         type(login, R.id.edit_pswlogin_psw, "abc123");
         tap(login, R.id.btn_pswlogin_login);
         next(MainActivity.class);
         assertEquals(u.session, UserInfoUtils.getInstance().getSession());
-        assertEquals("13800000011", UserInfoUtils.getInstance().getCellPhone());
+        assertEquals("13901110011", UserInfoUtils.getInstance().getCellPhone());
     }
 
     @Test
     public void askSmsCodeAndLogInWithIt() {
-        State.User u = user("13800000012", "abc123");
+        State.User u = user("13901110012", "abc123");
         LoginActivity login = start(LoginActivity.class, null);
         tap(login, R.id.tab_login_codelogin);
-        type(login, R.id.edit_codelogin_phone, "13800000012");
-        askCode(login, R.id.timer_codelogin, R.id.edit_codelogin_code, "13800000012");
+        type(login, R.id.edit_codelogin_phone, "13901110012");
+        askCode(login, R.id.timer_codelogin, R.id.edit_codelogin_code, "13901110012");
         assertTrue(text(login, R.id.timer_codelogin).endsWith("s后重新获取"));
         tap(login, R.id.btn_codelogin_login);
         next(MainActivity.class);
@@ -70,29 +69,29 @@ public class LoginJobsTest extends LoginAppTest {
 
     @Test
     public void registerThenSetPasswordWithInviteCode() {
-        user("13800000013", "abc123");
+        user("13901110013", "abc123");
         LoginActivity login = start(LoginActivity.class, null);
         tap(login, R.id.btn_pswlogin_register);
         RegisterActivity register = next(RegisterActivity.class);
-        type(register, R.id.edit_register_phone, "13800000014");
-        askCode(register, R.id.timer_register, R.id.edit_register_code, "13800000014");
+        type(register, R.id.edit_register_phone, "13901110014");
+        askCode(register, R.id.timer_register, R.id.edit_register_code, "13901110014");
         tap(register, R.id.btn_register_login);
         SetLoginPswActivity psw = next(SetLoginPswActivity.class);
         assertTrue(register.isFinishing());
         type(psw, R.id.edit_setloginpsw_psw, "abc123");
         type(psw, R.id.edit_setloginpsw_pswagain, "abc123");
-        type(psw, R.id.edit_setloginpsw_invitecode, "13800000013");
+        type(psw, R.id.edit_setloginpsw_invitecode, "13901110013");
         tap(psw, R.id.btn_setloginpsw_commit);
         next(LoginPerfectActivity.class);
         assertTrue(psw.isFinishing());
-        State.User u = backend.state.usersByPhone.get("13800000014");
+        State.User u = backend.state.usersByPhone.get("13901110014");
         assertEquals(MD5Util.md5("abc123"), u.password);
-        assertEquals("13800000013", u.inviteCode);
+        assertEquals("13901110013", u.inviteCode);
     }
 
     @Test
     public void completeProfileInThreeSteps() throws IOException {
-        State.User u = signIn("13800000015");
+        State.User u = signIn("13901110015");
         LoginPerfectActivity perfect = start(LoginPerfectActivity.class, null);
         type(perfect, R.id.edit_stepone_name, "张三");
         tap(perfect, R.id.ll_stepone_worktype);
@@ -124,19 +123,19 @@ public class LoginJobsTest extends LoginAppTest {
 
     @Test
     public void forgotPasswordVerifyPhoneSetNewOneAndLogIn() {
-        user("13800000016", "old123");
+        user("13901110016", "old123");
         LoginActivity login = start(LoginActivity.class, null);
         tap(login, R.id.btn_pswlogin_forget);
         ForgetpswVerifyphoneActivity verify = next(ForgetpswVerifyphoneActivity.class);
-        type(verify, R.id.edit_verifyphone_phone, "13800000016");
-        askCode(verify, R.id.timer_verifyphone, R.id.edit_verifyphone_code, "13800000016");
+        type(verify, R.id.edit_verifyphone_phone, "13901110016");
+        askCode(verify, R.id.timer_verifyphone, R.id.edit_verifyphone_code, "13901110016");
         tap(verify, R.id.btn_verifyphone_nextstep);
         ForgetpswResetActivity reset = next(ForgetpswResetActivity.class);
         type(reset, R.id.edit_forgetpswreset_psw, "new456");
         type(reset, R.id.edit_forgetpswreset_again, "new456");
         tap(reset, R.id.btn_forgetpswreset_commit);
         TestBackend.await(reset::isFinishing);
-        type(login, R.id.edit_pswlogin_phone, "13800000016");
+        type(login, R.id.edit_pswlogin_phone, "13901110016");
         type(login, R.id.edit_pswlogin_psw, "new456");
         tap(login, R.id.btn_pswlogin_login);
         next(MainActivity.class);

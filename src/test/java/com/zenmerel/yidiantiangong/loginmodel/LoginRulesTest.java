@@ -16,6 +16,7 @@ import com.zenmerel.yidiantiangong.loginmodel.ui.LoginActivity;
 import com.zenmerel.yidiantiangong.loginmodel.ui.LoginPerfectActivity;
 import com.zenmerel.yidiantiangong.loginmodel.ui.RegisterActivity;
 import com.zenmerel.yidiantiangong.loginmodel.ui.SetLoginPswActivity;
+import com.zenmerel.yidiantiangong.support.TestBackend;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -30,12 +31,12 @@ public class LoginRulesTest extends LoginAppTest {
 
     @Test
     public void passwordLoginChecksPhoneAndPassword() {
-        backend.state.addUser("13800000021", MD5Util.md5("abc123"));
+        backend.state.addUser("13901110021", MD5Util.md5("abc123"));
         LoginActivity login = start(LoginActivity.class, null);
-        type(login, R.id.edit_pswlogin_phone, "1380000002");
+        type(login, R.id.edit_pswlogin_phone, "1390111002");
         tap(login, R.id.btn_pswlogin_login);
         toast("请输入正确的手机号码");
-        type(login, R.id.edit_pswlogin_phone, "13800000021");
+        type(login, R.id.edit_pswlogin_phone, "13901110021");
         type(login, R.id.edit_pswlogin_psw, "abc");
         tap(login, R.id.btn_pswlogin_login);
         toast("请输入6-16位密码");
@@ -47,17 +48,18 @@ public class LoginRulesTest extends LoginAppTest {
 
     @Test
     public void smsCodeNeedsAPhoneAndTheCodeLastSent() {
-        backend.state.addUser("13800000022", "");
+        backend.state.addUser("13901110022", "");
         LoginActivity login = start(LoginActivity.class, null);
         tap(login, R.id.tab_login_codelogin);
+        type(login, R.id.edit_codelogin_phone, "1390111002");
         tap(login, R.id.timer_codelogin);
         toast("请输入正确的手机号码");
-        type(login, R.id.edit_codelogin_phone, "13800000022");
-        askCode(login, R.id.timer_codelogin, R.id.edit_codelogin_code, "13800000022");
+        type(login, R.id.edit_codelogin_phone, "13901110022");
+        askCode(login, R.id.timer_codelogin, R.id.edit_codelogin_code, "13901110022");
         type(login, R.id.edit_codelogin_code, "12");
         tap(login, R.id.btn_codelogin_login);
         toast("请先填写4位短信验证码");
-        String wrong = backend.state.smsCodes.get("13800000022").equals("1111") ? "2222" : "1111";
+        String wrong = backend.state.smsCodes.get("13901110022").equals("1111") ? "2222" : "1111";
         type(login, R.id.edit_codelogin_code, wrong);
         tap(login, R.id.btn_codelogin_login);
         toast("提示：验证码错误");
@@ -66,33 +68,33 @@ public class LoginRulesTest extends LoginAppTest {
 
     @Test
     public void registeringChecksTheCodeThePhoneAndThePasswords() {
-        backend.state.addUser("13800000023", "");
+        backend.state.addUser("13901110023", "");
         RegisterActivity register = start(RegisterActivity.class, null);
-        type(register, R.id.edit_register_phone, "13800000023");
+        type(register, R.id.edit_register_phone, "13901110023");
         type(register, R.id.edit_register_code, "12");
         tap(register, R.id.btn_register_login);
         toast("请先填写4位短信验证码");
-        askCode(register, R.id.timer_register, R.id.edit_register_code, "13800000023");
+        askCode(register, R.id.timer_register, R.id.edit_register_code, "13901110023");
         tap(register, R.id.btn_register_login);
         toast("提示：该手机号已注册");
         noNextScreen();
 
-        signIn("13800000024");
+        signIn("13901110024");
         SetLoginPswActivity psw = start(SetLoginPswActivity.class, null);
         type(psw, R.id.edit_setloginpsw_psw, "abc123");
         type(psw, R.id.edit_setloginpsw_pswagain, "abc124");
         tap(psw, R.id.btn_setloginpsw_commit);
         toast("密码不一致");
         type(psw, R.id.edit_setloginpsw_pswagain, "abc123");
-        type(psw, R.id.edit_setloginpsw_invitecode, "13800000099");
+        type(psw, R.id.edit_setloginpsw_invitecode, "13901110099");
         tap(psw, R.id.btn_setloginpsw_commit);
         toast("提示：邀请码无效");
-        assertEquals("", backend.state.usersByPhone.get("13800000024").password);
+        assertEquals("", backend.state.usersByPhone.get("13901110024").password);
     }
 
     @Test
     public void profileStepsAskForWhatIsMissingAndCanBeSkipped() throws IOException {
-        signIn("13800000025");
+        signIn("13901110025");
         LoginPerfectActivity perfect = start(LoginPerfectActivity.class, null);
         ViewPager pager = perfect.findViewById(R.id.viewpage_loginperfect);
         type(perfect, R.id.edit_stepone_name, "张三");
@@ -105,7 +107,7 @@ public class LoginRulesTest extends LoginAppTest {
         tap(perfect, R.id.ll_stepone_address);
         pickFirst(perfect);
         tap(perfect, R.id.btn_stepone_nextstep);
-        assertEquals(1, pager.getCurrentItem());
+        TestBackend.await(() -> pager.getCurrentItem() == 1);
 
         tap(perfect, R.id.ll_steptwo_idcard_loadtouxiang);
         pickPicture(perfect, "blurred.jpg", "姓名 李丽\n");
@@ -123,14 +125,14 @@ public class LoginRulesTest extends LoginAppTest {
 
     @Test
     public void newPasswordNeedsAVerifiedPhone() {
-        backend.state.addUser("13800000026", MD5Util.md5("old123"));
+        backend.state.addUser("13901110026", MD5Util.md5("old123"));
         Bundle extras = new Bundle();
-        extras.putString("curphone", "13800000026");
+        extras.putString("curphone", "13901110026");
         ForgetpswResetActivity reset = start(ForgetpswResetActivity.class, extras);
         type(reset, R.id.edit_forgetpswreset_psw, "new456");
         type(reset, R.id.edit_forgetpswreset_again, "new456");
         tap(reset, R.id.btn_forgetpswreset_commit);
         toast("提示：请先验证手机号");
-        assertEquals(MD5Util.md5("old123"), backend.state.usersByPhone.get("13800000026").password);
+        assertEquals(MD5Util.md5("old123"), backend.state.usersByPhone.get("13901110026").password);
     }
 }
