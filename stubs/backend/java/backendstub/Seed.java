@@ -4,7 +4,8 @@
  */
 package backendstub;
 
-import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.ToNumberPolicy;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
@@ -27,7 +28,7 @@ public final class Seed {
     /** The rows of one seed file, each a JSON object, e.g. Seed.rows("worktypes"). */
     public static List<Map<String, Object>> rows(String name) {
         try (Reader in = new InputStreamReader(Files.newInputStream(dir.resolve(name + ".json")), StandardCharsets.UTF_8)) {
-            return new Gson().fromJson(in, new TypeToken<List<Map<String, Object>>>() { }.getType());
+            return new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create().fromJson(in, new TypeToken<List<Map<String, Object>>>() { }.getType());
         } catch (IOException e) {
             throw new IllegalStateException("seed " + name, e);
         }
