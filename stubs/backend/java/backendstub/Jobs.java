@@ -210,7 +210,8 @@ final class Jobs {
     }
 
     private static int signedIn(Data d, State.User u, Map<String, Object> post) {
-        boolean team = d.signs.getOrDefault("p" + post.get("pubId"), new HashMap<>()).containsKey(u.id);
+        boolean team = d.signs.getOrDefault("p" + post.get("pubId"), new HashMap<>()).values().stream()
+                .anyMatch(sign -> sign.workerId == u.id || u.groupId > 0 && sign.groupId == u.groupId);
         return team || d.selfSigned.contains(u.id + ":" + post.get("id")) ? 1 : 0;
     }
 

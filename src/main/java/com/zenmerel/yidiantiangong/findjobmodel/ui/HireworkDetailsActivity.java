@@ -376,6 +376,7 @@ public class HireworkDetailsActivity extends BaseActivity {
                 .subscribe(new MyObserver<BaseResponse>() {
                     @Override
                     public void onSuccess(BaseResponse response) {
+                        signIn = 1;
                         btnHireworkSignup.setTextObject("已报名");
                         ToastUtils.showShort(response.getMessage());
                     }

@@ -1,0 +1,162 @@
+package com.zenmerel.yidiantiangong.findjobmodel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.jdsjlzx.recyclerview.LRecyclerView;
+import com.zenmerel.yidiantiangong.R;
+import com.zenmerel.yidiantiangong.common.utilcode.myutils.UserInfoUtils;
+import com.zenmerel.yidiantiangong.findjobmodel.ui.HireworkDetailsActivity;
+import com.zenmerel.yidiantiangong.findjobmodel.ui.SelectWorktypeActivity;
+import com.zenmerel.yidiantiangong.findjobmodel.ui.TeamSignInActivity;
+import com.zenmerel.yidiantiangong.findjobmodel.ui.baogong.ContractorHireworkDetailsActivity;
+import com.zenmerel.yidiantiangong.findjobmodel.ui.baogong.ContractorSigninActivity;
+import com.zenmerel.yidiantiangong.indexmodel.Screens;
+import com.zenmerel.yidiantiangong.mainmodel.ui.MainActivity;
+import com.zenmerel.yidiantiangong.support.AppTest;
+import com.zenmerel.yidiantiangong.support.TestBackend;
+import com.zenmerel.yidiantiangong.support.Toasts;
+
+import org.junit.Test;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import backendstub.State;
+
+/** The find-job tab: hiring posts, work types, signing up alone or with the team, contract posts. */
+public class FindJobTest extends AppTest {
+
+    /** The main screen with the find-job tab chosen, its list of posts loaded. */
+    private MainActivity findJobTab() {
+        MainActivity main = start(MainActivity.class, null);
+        Screens.tap(((RecyclerView) main.findViewById(R.id.recy_main_tab)).getChildAt(1).findViewById(R.id.ll_maintab));
+        TestBackend.await(() -> main.findViewById(R.id.recy_findwork_list) != null && posts(main).getAdapter().getItemCount() > 1);
+        return main;
+    }
+
+    private static RecyclerView posts(MainActivity main) {
+        return main.findViewById(R.id.recy_findwork_list);
+    }
+
+    @Test
+    public void browsesPostsWithLoadMoreAndRefresh() {
+        signIn("13700000201");
+        MainActivity main = findJobTab();
+        LRecyclerView list = (LRecyclerView) posts(main);
+        int firstPage = list.getAdapter().getItemCount();
+        list.scrollToPosition(firstPage - 1);
+        TestBackend.await(() -> list.getAdapter().getItemCount() > firstPage);
+        list.refresh();
+        TestBackend.await(() -> list.getAdapter().getItemCount() == firstPage);
+    }
+
+    @Test
+    public void preferredWorkTypesAreSavedAndTheTabListsOnlyThem() {
+        State.User user = signIn("13700000202");
+        MainActivity main = findJobTab();
+        int all = posts(main).getAdapter().getItemCount();
+        Screens.tap(main.getSupportFragmentManager().findFragmentByTag("second_fragment").getView().findViewById(R.id.rich_common_right));
+        SelectWorktypeActivity select = Screens.next(SelectWorktypeActivity.class);
+        RecyclerView types = select.findViewById(R.id.recy_select_worktype);
+        TestBackend.await(() -> types.getChildCount() > 4);
+        for (int i = 0; i < 4; i++) {
+            Screens.tap(types.getChildAt(i).findViewById(R.id.tv_worktype_kind));
+        }
+        assertEquals("最多选择3个", Toasts.latest());
+        Screens.tap(select.findViewById(R.id.btn_selectworktype_commit));
+        TestBackend.await(select::isFinishing);
+        assertEquals("WT01", user.workTypeCode);
+        assertEquals("钢筋工", user.workTypeCode1Name);
+        TestBackend.await(() -> posts(main).getAdapter().getItemCount() < all);
+        assertTrue(Screens.texts(posts(main)).contains("木工"));
+        assertTrue(!Screens.texts(posts(main)).contains("电工"));
+    }
+
+    private HireworkDetailsActivity post(int id) {
+        Bundle extras = new Bundle();
+        extras.putInt("jobsid", id);
+        HireworkDetailsActivity details = start(HireworkDetailsActivity.class, extras);
+        Screens.awaitText(details, "小时一个工");
+        return details;
+    }
+
+    @Test
+    public void signsUpForAPostWithOneTap() {
+        signIn("13700000203").authStatus = 2;
+        HireworkDetailsActivity details = post(102);
+        Screens.tap(details.findViewById(R.id.btn_hirework_signup));
+        Screens.awaitText(details, "已报名");
+        assertEquals("报名成功", Toasts.latest());
+        Screens.awaitText(post(102), "已报名");
+    }
+
+    @Test
+    public void signUpNeedsACertifiedName() {
+        signIn("13700000204");
+        HireworkDetailsActivity details = post(103);
+        Screens.tap(details.findViewById(R.id.btn_hirework_signup));
+        assertEquals("请先实名认证", Toasts.latest());
+    }
+
+    /** A team leader and a certified worker of the leader's team, both known to the stand-in. */
+    private void team(String leaderPhone, String workerPhone, int groupId) {
+        State.User worker = signIn(workerPhone);
+                worker.groupId = groupId;
+        worker.authStatus = 2;
+        State.User leader = signIn(leaderPhone);
+        leader.name = "组长甲";
+        leader.groupId = groupId;
+        leader.groupLeader = 1;
+        leader.authStatus = 2;
+        UserInfoUtils.getInstance().setGroupId(groupId);
+    }
+
+    /** Checks the second row, taps sign-up, picks the first worker as contact and confirms. */
+    private void signUpTeam(AppCompatActivity screen, int list, int check, int signUp) {
+        RecyclerView rows = screen.findViewById(list);
+        TestBackend.await(() -> rows.getChildCount() > 1);
+        Screens.tap(rows.getChildAt(1).findViewById(check));
+        Screens.tap(screen.findViewById(signUp));
+        TestBackend.await(() -> screen.getSupportFragmentManager().findFragmentByTag("checkLinkmanDialog") != null);
+        View dialog = ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("checkLinkmanDialog")).getView();
+        Screens.tap(dialog.findViewById(R.id.tv_checklinkman_name));
+        TestBackend.await(() -> screen.getSupportFragmentManager().findFragmentByTag("linkmanListDialog") != null);
+        ViewGroup men = ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("linkmanListDialog"))
+                .getView().findViewById(R.id.recy_linkman_list);
+        TestBackend.await(() -> men.getChildCount() > 0);
+        Screens.tap(men.getChildAt(0));
+        Screens.tap(dialog.findViewById(R.id.tv_checklinkman_sure));
+        TestBackend.await(screen::isFinishing);
+    }
+
+    @Test
+    public void signsUpTheTeamWithAContactPerson() {
+        team("13700000205", "13700000206", 7001);
+        HireworkDetailsActivity details = post(123);
+        Screens.tap(details.findViewById(R.id.btn_hirework_signup));
+        TeamSignInActivity signIn = Screens.next(TeamSignInActivity.class);
+        signUpTeam(signIn, R.id.recy_teamsignin, R.id.img_teamsignin_check, R.id.btn_teamsignin_baoming);
+        Screens.awaitText(details, "组长甲");
+    }
+
+    @Test
+    public void signsUpTeamWorkersForAContractPost() {
+        team("13700000207", "13700000208", 7002);
+        Bundle extras = new Bundle();
+        extras.putInt("jobsbongid", 301);
+        ContractorHireworkDetailsActivity details = start(ContractorHireworkDetailsActivity.class, extras);
+        Screens.awaitText(details, "金水湾二期");
+        Screens.tap(details.findViewById(R.id.btn_contractorhirework_signin));
+        ContractorSigninActivity signIn = Screens.next(ContractorSigninActivity.class);
+        signUpTeam(signIn, R.id.recy_baogongsignin, R.id.img_bgongsignin_check, R.id.btn_baogongsignin_baoming);
+        Screens.awaitText(details, "组长甲");
+        assertTrue(Screens.texts(details).contains("已报名"));
+    }
+}
