@@ -48,16 +48,23 @@ final class Ui {
     static String rows(RecyclerView rv) {
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
-            rv.scrollToPosition(i);
-            rv.measure(View.MeasureSpec.makeMeasureSpec(rv.getWidth(), View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(rv.getHeight(), View.MeasureSpec.EXACTLY));
-            rv.layout(rv.getLeft(), rv.getTop(), rv.getRight(), rv.getBottom());
-            RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(i);
-            if (h != null) {
-                collect(h.itemView, sb);
+            View row = row(rv, i);
+            if (row != null) {
+                collect(row, sb);
             }
         }
         return sb.toString();
+    }
+
+    /** The row at the position, scrolled into view (a list squeezed to no height by the small test screen gets some). */
+    static View row(RecyclerView rv, int position) {
+        rv.scrollToPosition(position);
+        int height = Math.max(rv.getHeight(), 400);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(rv.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        rv.layout(rv.getLeft(), rv.getTop(), rv.getRight(), rv.getTop() + height);
+        RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(position);
+        return h == null ? null : h.itemView;
     }
 
     /** Waits until the list shows the text. */
