@@ -53,22 +53,19 @@ final class Profile {
             }
             String[] place = r.str("workPlaceListStr").split("-", -1);
             Map<String, String> workPlace = workPlace(place[0], place.length > 1 ? place[1] : "");
+            if (r.str("workTypeCode").isEmpty()) {
+                throw new Fail("请选择主工种");
+            }
             List<Map<String, String>> types = new ArrayList<>();
             String[] names = new String[3];
             for (int i = 0; i < 3; i++) {
                 String code = r.str(i == 0 ? "workTypeCode" : "workTypeCode" + i);
-                if (code.isEmpty()) {
-                    if (i == 0) {
-                        throw new Fail("请选择主工种");
-                    }
-                    names[i] = "";
-                    continue;
+                names[i] = "";
+                if (!code.isEmpty()) {
+                    Map<String, String> type = workType(code);
+                    names[i] = type.get("name");
+                    types.add(type);
                 }
-                names[i] = workTypeName(code);
-                Map<String, String> t = new LinkedHashMap<>();
-                t.put("name", names[i]);
-                t.put("code", code);
-                types.add(t);
             }
             u.workTypeCode = r.str("workTypeCode");
             u.workTypeCodeName = names[0];
@@ -95,7 +92,8 @@ final class Profile {
         });
         s.route("android/workerinfo/saveauthenticity", r -> {
             State.User u = worker(s, r, "id");
-            if (r.str("positiveIDCardImageUrl").isEmpty() || r.str("negativeIDCardImageUrl").isEmpty()) {
+            if (!s.state.uploads.containsKey(r.str("positiveIDCardImageUrl"))
+                    || !s.state.uploads.containsKey(r.str("negativeIDCardImageUrl"))) {
                 throw new Fail("请上传身份证正反面照");
             }
             if (!r.str("iDCardNumber").matches("\\d{17}[\\dXx]")) {
@@ -111,11 +109,10 @@ final class Profile {
             u.authStatus = 1;
             return BackendServer.message("提交成功，请等待平台审核");
         });
-        s.open("common/idcard/scan", r -> idCard(uploaded(s, r.str("imagePath"))));
         s.route("android/workerinfo/face/saveauthenticity", r -> {
             State.User u = worker(s, r, "id");
             String url = r.str("officialHeadImage");
-            if (uploaded(s, url) == null) {
+            if (!s.state.uploads.containsKey(url)) {
                 throw new Fail("未获取人脸照片");
             }
             info(infos, u).officialHeadImage = url;
@@ -132,11 +129,6 @@ final class Profile {
             return face;
         });
         s.route("android/profile/work/mylist", r -> BackendServer.page(arrangements(r.user, r.num("type", 1)), r));
-    }
-
-    /** An uploaded picture's bytes by its URL, or null. */
-    private static byte[] uploaded(BackendServer s, String url) {
-        return null;
     }
 
     private static Info info(Infos infos, State.User u) {
@@ -208,32 +200,15 @@ final class Profile {
         throw new Fail("请选择接工地点");
     }
 
-    private static String workTypeName(String code) {
+    private static Map<String, String> workType(String code) {
         for (Map<String, Object> t : Seed.rows("worktypes")) {
             if (code.equals(t.get("code"))) {
-                return (String) t.get("name");
+                Map<String, String> type = new LinkedHashMap<>();
+                t.forEach((k, v) -> type.put(k, String.valueOf(v)));
+                return type;
             }
         }
         throw new Fail("工种不存在");
-    }
-
-    /** Reads an ID card's front: the lines "姓名 …", "性别 …", "住址 …", "公民身份号码 …" printed on it. */
-    private static Map<String, String> idCard(byte[] picture) {
-        Map<String, String> card = new HashMap<>();
-        if (picture != null) {
-            String[][] keys = {{"姓名", "name"}, {"性别", "sex"}, {"住址", "address"}, {"公民身份号码", "num"}};
-            for (String line : new String(picture, java.nio.charset.StandardCharsets.UTF_8).split("\n")) {
-                for (String[] k : keys) {
-                    if (line.startsWith(k[0])) {
-                        card.put(k[1], line.substring(k[0].length()).trim());
-                    }
-                }
-            }
-        }
-        if (card.size() < 4) {
-            throw new Fail("身份证识别失败，请重新上传");
-        }
-        return card;
     }
 
     /**
