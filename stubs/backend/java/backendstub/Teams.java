@@ -240,6 +240,7 @@ final class Teams {
             if (!phone.matches("1\\d{10}")) {
                 throw new Fail("请输入正确的手机号");
             }
+            String typeName = workTypeName(r.str("workTypeCode"));
             State.User u;
             int id = r.num("id", 0);
             if (id == 0) {
@@ -262,7 +263,7 @@ final class Teams {
             u.name = r.str("name");
             u.workTypeCode = r.str("workTypeCode");
             u.workTypeCodeLevel = r.str("workTypeCodeLevel");
-            u.workTypeCodeName = workTypeName(u.workTypeCode);
+            u.workTypeCodeName = typeName;
             return BackendServer.message(id == 0 ? "添加成功" : "修改成功");
         });
     }
@@ -291,11 +292,28 @@ final class Teams {
         throw new Fail("该工人不在班组");
     }
 
+    /** The city's (or a province's) name for an adcode, from the districts seed. */
+    @SuppressWarnings("unchecked")
     private static String cityName(String adcode) {
-        return adcode;
+        for (Map<String, Object> p : Seed.rows("districts")) {
+            if (adcode.equals(p.get("adcode"))) {
+                return (String) p.get("name");
+            }
+            for (Map<String, Object> c : (List<Map<String, Object>>) p.get("cityList")) {
+                if (adcode.equals(c.get("adcode"))) {
+                    return p.get("name") + "-" + c.get("name");
+                }
+            }
+        }
+        return "";
     }
 
     private static String workTypeName(String code) {
-        return code;
+        for (Map<String, Object> t : Seed.rows("worktypes")) {
+            if (code.equals(t.get("code"))) {
+                return (String) t.get("name");
+            }
+        }
+        throw new Fail("请选择工种");
     }
 }
