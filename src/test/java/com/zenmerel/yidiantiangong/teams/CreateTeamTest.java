@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.widget.EditText;
 
 import com.luck.picture.lib.PictureSelector;
@@ -20,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -30,7 +31,7 @@ import backendstub.State;
 public class CreateTeamTest extends TeamTest {
 
     @Test
-    public void createWithLogoThenEditTheName() throws IOException {
+    public void createWithLogoThenEditTheName() throws Exception {
         State.User u = user("13812000001", 2);
         RouteUtil.forwardTeamInfo(0, "", "", "");
         CreateTeamActivity create = next(CreateTeamActivity.class);
@@ -51,7 +52,7 @@ public class CreateTeamTest extends TeamTest {
     }
 
     @Test
-    public void createAsksForLogoAndNames() throws IOException {
+    public void createAsksForLogoAndNames() throws Exception {
         user("13812000002", 2);
         RouteUtil.forwardTeamInfo(0, "", "", "");
         CreateTeamActivity create = next(CreateTeamActivity.class);
@@ -66,8 +67,8 @@ public class CreateTeamTest extends TeamTest {
         assertEquals("请输入组长名", Toasts.latest());
     }
 
-    /** Taps the logo and answers the picker with a local image, which the screen uploads. */
-    private static void pickLogo(Activity screen) throws IOException {
+    /** Taps the logo and answers the picker with a local image; waits until the screen holds the uploaded logo's url. */
+    private static void pickLogo(Activity screen) throws Exception {
         clearStarted();
         tap(screen.findViewById(R.id.img_createteam_logo));
         Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -76,8 +77,15 @@ public class CreateTeamTest extends TeamTest {
         LocalMedia media = new LocalMedia();
         media.setPath(file.getPath());
         media.setMimeType("image/png");
-        int before = TestBackend.get().log.size();
         shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
-        TestBackend.await(() -> TestBackend.get().log.size() > before);
+        Field logo = CreateTeamActivity.class.getDeclaredField("teamLogo");
+        logo.setAccessible(true);
+        TestBackend.await(() -> {
+            try {
+                return !TextUtils.isEmpty((String) logo.get(screen));
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        });
     }
 }

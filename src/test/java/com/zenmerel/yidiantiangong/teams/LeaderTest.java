@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -39,7 +40,11 @@ public class LeaderTest extends TeamTest {
         tap(row(list, R.id.img_teamapply_moreoption));
         DialogFragment audit = (DialogFragment) apply.getSupportFragmentManager().findFragmentByTag("auditDialog");
         tap(audit.getView().findViewById(R.id.tv_applyaudit_agree));
-        TestBackend.await(() -> first.groupId == leader.groupId);
+        TestBackend.await(() -> {
+            View name = row(list, R.id.tv_teamapply_nameandtype);
+            return name != null && ((TextView) name).getText().toString().equals(second.name);
+        });
+        assertEquals(leader.groupId, first.groupId);
 
         tap(apply.findViewById(R.id.rich_common_right));
         tap(apply.findViewById(R.id.img_memberapply_selectall));

@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.zenmerel.yidiantiangong.common.utilcode.myutils.DoubleUtils;
 import com.zenmerel.yidiantiangong.common.utilcode.myutils.EventBusUtils;
 import com.zenmerel.yidiantiangong.common.utilcode.myutils.UserInfoUtils;
@@ -59,11 +61,15 @@ abstract class TeamTest extends AppTest {
         return u;
     }
 
+    /** A tap past the click guards' windows (DoubleUtils, and ButterKnife's, which an earlier test may leave shut). */
     static void tap(View view) {
         try {
             Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
             last.setAccessible(true);
             last.setLong(null, 0);
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
