@@ -5,7 +5,7 @@
  * MyRecyclerUtils along with each response. The balance shown is also kept in dYuer so the
  * withdrawal button can pass it to WithdrawalActivity as a string extra. An EventBus event with
  * code 413, which WithdrawalActivity posts after a successful withdrawal, replaces the displayed
- * balance text.
+ * balance text and dYuer.
  */
 package com.zenmerel.yidiantiangong.minemodel.ui.wallet;
 
@@ -195,6 +195,7 @@ public class MyWalletActivity extends BaseActivity {
     if (eventInfo.getCode() == 413) {
       //修改余额
       tvNum.setTextObject(eventInfo.getYuer());
+      dYuer = Double.parseDouble(eventInfo.getYuer());
     }
   }
 
