@@ -1,5 +1,7 @@
 package com.zenmerel.yidiantiangong.wallet;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -9,7 +11,6 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 
-import com.zenmerel.yidiantiangong.base.adapter.ListBaseAdapter;
 import com.zenmerel.yidiantiangong.bean.UserInfoBean;
 import com.zenmerel.yidiantiangong.common.utilcode.myutils.DoubleUtils;
 import com.zenmerel.yidiantiangong.common.utilcode.myutils.UserInfoUtils;
@@ -19,10 +20,21 @@ import com.zenmerel.yidiantiangong.support.Start;
 import com.zenmerel.yidiantiangong.support.TestBackend;
 import com.zenmerel.yidiantiangong.support.Toasts;
 
+import com.contrarywind.view.WheelView;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.zenmerel.yidiantiangong.R;
+
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
 import java.io.IOException;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -95,16 +107,19 @@ public final class Taps {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
-    /** The row views a list shows, after the layout that follows its data. */
+    /** The view of the list's data row at the position, once the reply has filled it and the list has laid it out. */
     public static View row(RecyclerView list, int position) {
-        TestBackend.await(() -> !list.isLayoutRequested());
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        if (holder == null) {
-            list.scrollToPosition(position);
-            TestBackend.await(() -> list.findViewHolderForAdapterPosition(position) != null);
-            holder = list.findViewHolderForAdapterPosition(position);
-        }
-        return holder.itemView;
+        TestBackend.await(() -> {
+            if (list.getAdapter().getItemViewType(position) == Integer.MIN_VALUE) {
+                return false;
+            }
+            if (list.findViewHolderForAdapterPosition(position) == null) {
+                list.scrollToPosition(position);
+                return false;
+            }
+            return true;
+        });
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     public static String text(View row, int id) {
@@ -113,7 +128,7 @@ public final class Taps {
 
     /** How many rows the screen's list adapter (its field "adapter") holds. */
     public static int rows(Object screen) {
-        return ((ListBaseAdapter<?>) ReflectionHelpers.getField(screen, "adapter")).getDataList().size();
+        return ((RecyclerView.Adapter<?>) ReflectionHelpers.getField(screen, "adapter")).getItemCount();
     }
 
     /** Scrolls to the list's end, where the next page is asked for, and waits until the rows grow past the count. */
@@ -121,6 +136,50 @@ public final class Taps {
         int before = rows.getAsInt();
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         TestBackend.await(() -> rows.getAsInt() > before);
+    }
+
+    /** Picks a picture in the album the screen opened: a file whose text lines are what a reader sees on it. */
+    public static void pickPicture(Activity screen, String name, String text) {
+        ShadowActivity.IntentForResult album = shadowOf(screen).getNextStartedActivityForResult();
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try {
+            Files.write(picture.toPath(), text.getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(picture.getPath());
+        media.setMimeType("image/jpeg");
+        shadowOf(screen).receiveResult(album.intent, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        TestBackend.await(() -> true);
+    }
+
+    /** Confirms the picker shown at the bottom of the screen with its first rows. */
+    public static void pickFirst(Activity screen) {
+        pick(screen, 0);
+    }
+
+    /** Turns the picker's first wheel to the row and confirms. */
+    public static void pick(Activity screen, int row) {
+        TestBackend.await(() -> screen.findViewById(R.id.tv_option_commit) != null);
+        View commit = screen.findViewById(R.id.tv_option_commit);
+        wheel(commit.getRootView()).setCurrentItem(row);
+        tap(commit);
+    }
+
+    private static WheelView wheel(View view) {
+        if (view instanceof WheelView) {
+            return (WheelView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WheelView found = wheel(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The screen the app starts next, started with the intent it was given. */

@@ -25,7 +25,7 @@ public interface RetrofitConstant {
 
     //====================H5路径======================//
 
-    String PROMOTEURL="https://service.example/app/android/nofilter/h5/agent/beinvited"+ "?agentId="+ UserInfoUtils.getInstance().getUserId();
+    String PROMOTEURL="https://service.example/app/android/nofilter/h5/agent/beinvited"+ "?agentId=";
 
     String PROMOTERULE ="https://service.example/app/android/nofilter/h5/agent/introduce";//推广规则---邀请界面
     String LAOWUHETONG="https://service.example/app/android/nofilter/h5/contract";//----我的界面

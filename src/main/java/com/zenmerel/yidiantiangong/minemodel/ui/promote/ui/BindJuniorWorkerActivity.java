@@ -378,8 +378,9 @@ public class BindJuniorWorkerActivity extends BaseActivity {
                     public void onFinish() {
                         super.onFinish();
 
-                        // onFinish runs after both success and error, so "save and next" clears
-                        // the form and "save" closes the page even when the request failed.
+                        // onFinish runs only after a successful save: "save and next" clears the
+                        // form, and "save" keeps the saved worker here for the certificate and
+                        // card buttons.
                         if (saveandnext == 1) {
                             //需要清空其他数据
                             headUrl = "";
@@ -425,11 +426,8 @@ public class BindJuniorWorkerActivity extends BaseActivity {
 
 
                         } else {
-                            //跳转到列表
                             //设置了刷新
                             EventBusUtils.getInstance().post(new EventInfo(602));
-
-                            finish();
                         }
 
 

@@ -16,6 +16,7 @@ import com.zenmerel.yidiantiangong.common.custom.ComMyLinearlayout;
 import com.zenmerel.yidiantiangong.common.custom.MyTextView;
 import com.zenmerel.yidiantiangong.common.utilcode.myutils.DoubleUtils;
 import com.zenmerel.yidiantiangong.common.utilcode.myutils.RouteUtil;
+import com.zenmerel.yidiantiangong.common.utilcode.myutils.UserInfoUtils;
 import com.zenmerel.yidiantiangong.common.utilcode.myutils.WechatUtils;
 import com.zenmerel.yidiantiangong.common.utilcode.myutils.compute.TransformUtils;
 import com.zenmerel.yidiantiangong.common.utilcode.util.ActivityUtils;
@@ -179,7 +180,7 @@ public class PromoteAchievementActivity extends BaseActivity {
                 TestBean testBean = new TestBean();
                 // The invite link is the same constant the QR code screen encodes, so both ways of
                 // inviting point to one address.
-                testBean.setShareUrl(RetrofitConstant.PROMOTEURL);
+                testBean.setShareUrl(RetrofitConstant.PROMOTEURL + UserInfoUtils.getInstance().getUserId());
                 testBean.setShareTittle("你的好友邀请您加入易点天工");
                 testBean.setShareSubTittle("");
                 WechatUtils.getInstance().shareWeixin(mBaseContext, shareType, testBean);

@@ -79,7 +79,7 @@ public class PromoteQrcodeActivity extends BaseActivity {
      * by RxUtil's scheduler helper, and shows it when ready.
      */
     private void loadQrcode() {
-        Observable.just(RetrofitConstant.PROMOTEURL)
+        Observable.just(RetrofitConstant.PROMOTEURL + UserInfoUtils.getInstance().getUserId())
                 .map(new Function<String, Bitmap>() {
                     @Override
                     public Bitmap apply(String s) throws Exception {
