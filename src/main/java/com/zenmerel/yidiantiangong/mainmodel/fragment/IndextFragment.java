@@ -349,9 +349,8 @@ public class IndextFragment extends BaseFragment {
     }
 
     /**
-     * Requests a fresh location fix. Only the displayed city name is updated, read back from
-     * CURCITY; the fields strCity, strLatitude and strLongitude keep their old values until
-     * initData runs again.
+     * Requests a fresh location fix. The displayed city name and the city and coordinates of the
+     * next getIndexInfo are read back from what the fix stored.
      */
     private void reDingwei() {
         DialogUtils dialogUtils = new DialogUtils();
@@ -362,6 +361,9 @@ public class IndextFragment extends BaseFragment {
                 ToastUtils.showShort("定位成功");
 
                 tvCityname.setTextObject(SPUtils.getInstance().getString("CURCITY"));
+                strCity = SPUtils.getInstance().getString("CURCITY");
+                strLatitude = SPUtils.getInstance().getString("LATITUDE");
+                strLongitude = SPUtils.getInstance().getString("LONGITUDE");
                 dialogUtils.dismissProgress();
             }
 
