@@ -38,6 +38,7 @@ import com.zenmerel.yidiantiangong.labormodel.ui.LaborDetailsActivity;
 import com.zenmerel.yidiantiangong.mainmodel.ui.MainActivity;
 import com.zenmerel.yidiantiangong.minemodel.ui.WorkPlacementActivity;
 import com.zenmerel.yidiantiangong.minemodel.ui.cerityface.FaceCeritifyActivity;
+import com.zenmerel.yidiantiangong.minemodel.ui.paypsw.MyWalletNoPswActivity;
 import com.zenmerel.yidiantiangong.minemodel.ui.team.ui.CreateTeamActivity;
 import com.zenmerel.yidiantiangong.newsmodel.WorkNewsListActivity;
 import com.zenmerel.yidiantiangong.other.WebActivity;
@@ -50,6 +51,8 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.time.LocalDate;
+import java.util.HashMap;
 import java.util.Map;
 
 import backendstub.Home;
@@ -164,5 +167,147 @@ public class MainScreenTest extends AppTest {
         tap(select.findViewById(R.id.btn_selectworktype_commit));
         assertEquals("木工\n钢筋工\n", texts(strip));
         assertEquals(0, pages.getCurrentItem());
+    }
+
+    private static View find(View root, String shown) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().startsWith(shown)) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), shown);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The row of the list that shows the text. */
+    private static View row(RecyclerView list, String shown) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(shown)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void ledgerShowsTheMonthsAttendanceAndOpensItsScreens() {
+        MainActivity main = enterMain("13900001501");
+        View books = tab(main, 2);
+        TestBackend.await(() -> find(books, "3\n结") != null);
+        assertTrue(find(books, "4\n罚") != null);
+        assertEquals(View.GONE, books.findViewById(R.id.btn_books_change).getVisibility());
+        tap(find(books, "3\n结"));
+        Intent day = started();
+        assertEquals(BooksDaydetailsActivity.class.getName(), day.getComponent().getClassName());
+        assertEquals(3, day.getIntExtra("curday", 0));
+        assertEquals(LocalDate.now().getMonthValue(), day.getIntExtra("curmonth", 0));
+        tap(books.findViewById(R.id.btn_books_jigongliushui));
+        assertEquals(BooksJigongliushuiActivity.class.getName(), started().getComponent().getClassName());
+        tap(books.findViewById(R.id.btn_books_teamgrouplist));
+        Intent teams = started();
+        assertEquals(BooksTeamgroupActivity.class.getName(), teams.getComponent().getClassName());
+        assertEquals(1, teams.getIntExtra("groupteamtype", 0));
+    }
+
+    @Test
+    public void leaderSwitchesToTheContractLedgerAndBack() {
+        signIn("13900001601").groupLeader = 1;
+        MainActivity main = enterMain("13900001601");
+        tap(tab(main, 2).findViewById(R.id.btn_books_change));
+        identity(main, R.id.tv_changeidentity_contractor);
+        tab(main, 4);
+        View contract = tab(main, 2);
+        assertTrue(main.mFragments[5].isVisible());
+        Fragment building = main.mFragments[5].getChildFragmentManager().getFragments().get(0);
+        Fragment finished = main.mFragments[5].getChildFragmentManager().getFragments().get(1);
+        TestBackend.await(() -> texts(finished.getView()).contains("地下室防水"));
+        assertTrue(texts(building.getView()).contains("3号楼模板工程"));
+        assertFalse(texts(building.getView()).contains("地下室防水"));
+        tap(contract.findViewById(R.id.tab_booksbaogong_wangong));
+        assertEquals(1, ((ViewPager) contract.findViewById(R.id.viewpage_booksbaogong_type)).getCurrentItem());
+        tap(row(finished.getView().findViewById(R.id.recy_only_list), "地下室防水"));
+        Intent project = started();
+        assertEquals(BooksBgongProjectDetailsActivity.class.getName(), project.getComponent().getClassName());
+        assertEquals(3, project.getIntExtra("bgongProjectDetailsId", 0));
+
+        tap(contract.findViewById(R.id.btn_booksbaogong_change));
+        identity(main, R.id.tv_changeidentity_worker);
+        assertTrue(main.mFragments[2].isVisible());
+    }
+
+    private static void identity(MainActivity main, int choice) {
+        Fragment dialog = main.getSupportFragmentManager().findFragmentByTag("identityDialog");
+        tap(dialog.getView().findViewById(choice));
+        assertFalse(dialog.isAdded());
+    }
+
+    @Test
+    public void messagesShowTheLatestAndOpenWhatTheyPointTo() {
+        signIn("13700000005");
+        MainActivity main = start(MainActivity.class, null);
+        View news = tab(main, 3);
+        TestBackend.await(() -> text(news, R.id.tv_newswork_tittle).equals("开工提醒"));
+        assertEquals("平台服务升级通知", text(news, R.id.tv_newsnotific_tittle));
+
+        tap(news.findViewById(R.id.ll_newswork_container));
+        WorkNewsListActivity work = open(WorkNewsListActivity.class, started());
+        RecyclerView rows = work.findViewById(R.id.recy_newsmodel_list);
+        TestBackend.await(() -> texts(rows).contains("新的招工信息"));
+        assertEquals("工作消息", text(work.getWindow().getDecorView(), R.id.tv_common_middletitle));
+        tap(row(rows, "新的招工信息"));
+        Intent post = started();
+        assertEquals(HireworkDetailsActivity.class.getName(), post.getComponent().getClassName());
+        assertEquals(101, post.getIntExtra("jobsid", 0));
+        tap(find(rows, "郑州市金水湾1号"));
+        assertEquals("郑州市金水湾1号", started().getStringExtra("LOCATIONCONTENT"));
+
+        tap(news.findViewById(R.id.ll_newsnotific_container));
+        WorkNewsListActivity notices = open(WorkNewsListActivity.class, started());
+        RecyclerView notes = notices.findViewById(R.id.recy_newsmodel_list);
+        TestBackend.await(() -> texts(notes).contains("实名认证说明"));
+        tap(row(notes, "平台服务升级通知"));
+        Intent page = started();
+        assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(112, page.getIntExtra("WEBTYPE", 0));
+        tap(row(notes, "实名认证说明"));
+        assertEquals("暂无详情", Toasts.latest());
+    }
+
+    @Test
+    public void mineShowsTheUserLeadsToItsScreensAndOffersTheNewerVersion() {
+        State.User user = signIn("13700000006");
+        user.name = "周立";
+        user.authStatus = 2;
+        Map<String, Object> newer = new HashMap<>();
+        newer.put("type", 1);
+        newer.put("version", "2");
+        newer.put("description", "修复已知问题");
+        newer.put("forcedUpgrade", 0);
+        newer.put("fileUrl", "app/yidiantiangong-2.apk");
+        Home.Data published = backend.part(Home.Data.class, Home.Data::new);
+        published.versions.add(newer);
+        try {
+            MainActivity main = enterMain("13700000006");
+            View mine = tab(main, 4);
+            TestBackend.await(() -> main.getSupportFragmentManager().findFragmentByTag("updateVersionDialog") != null);
+            assertEquals("修复已知问题", text(main.getSupportFragmentManager().findFragmentByTag("updateVersionDialog").getView(),
+                    R.id.tv_updateversion_content));
+            assertEquals("周立", text(mine, R.id.tv_mine_username));
+            assertEquals("你还没有进行人脸认证!", text(mine, R.id.tv_mine_tip));
+            int[] entries = {R.id.btn_mine_approvenow, R.id.ll_mine_workers, R.id.ll_mine_teams, R.id.ll_mine_qianbao, R.id.ll_mine_helpcenter};
+            Class<?>[] screens = {FaceCeritifyActivity.class, WorkPlacementActivity.class, CreateTeamActivity.class,
+                    MyWalletNoPswActivity.class, WebActivity.class};
+            for (int i = 0; i < entries.length; i++) {
+                tap(mine.findViewById(entries[i]));
+                assertEquals(screens[i].getName(), started().getComponent().getClassName());
+            }
+        } finally {
+            published.versions.remove(newer);
+        }
     }
 }

@@ -14,17 +14,27 @@ import com.zenmerel.yidiantiangong.support.TestBackend;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 
 /** Taps, texts and the screens the app starts, for the main screen's tests. */
 public final class Screens {
     private Screens() {
     }
 
-    /** A tap as the user makes it: after the app's 500 ms guard against double taps, then the replies. */
+    private static long lastTap;
+
+    /** A tap as the user makes it: after the app's 500 ms guard against double taps (wall-clock), then the replies. */
     public static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        long wait = lastTap + 510 - System.currentTimeMillis();
+        if (wait > 0) {
+            try {
+                Thread.sleep(wait);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
         view.performClick();
+        lastTap = System.currentTimeMillis();
         TestBackend.await(() -> true);
     }
 
