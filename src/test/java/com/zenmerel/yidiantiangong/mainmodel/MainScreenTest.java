@@ -150,8 +150,7 @@ public class MainScreenTest extends AppTest {
 
     @Test
     public void findJobShowsTheUsersWorkTypesAndItsTwoTabs() {
-        signIn("13700000003");
-        MainActivity main = start(MainActivity.class, null);
+        MainActivity main = enterMain("13700000003");
         View findjob = tab(main, 1);
         RecyclerView strip = findjob.findViewById(R.id.recy_findwork_worktype);
         assertTrue(texts(strip).contains("您还未添加工种"));
@@ -165,7 +164,8 @@ public class MainScreenTest extends AppTest {
         tap(types.getChildAt(0).findViewById(R.id.tv_worktype_kind));
         tap(types.getChildAt(1).findViewById(R.id.tv_worktype_kind));
         tap(select.findViewById(R.id.btn_selectworktype_commit));
-        assertEquals("木工\n钢筋工\n", texts(strip));
+        TestBackend.await(() -> texts(strip).equals("木工\n钢筋工\n"));
+        assertEquals("木工", backend.state.usersByPhone.get("13700000003").workTypeCodeName);
         assertEquals(0, pages.getCurrentItem());
     }
 
