@@ -131,6 +131,8 @@ public class MainScreenTest extends AppTest {
         assertEquals(1, details.getIntExtra("workitemid", 0));
         tap(list.findViewById(R.id.img_index_top_kaoqin));
         assertEquals(WorkAttendanceActivity.class.getName(), started().getComponent().getClassName());
+        tap(list.findViewById(R.id.img_index_top_guanli));
+        assertEquals("暂未开放", Toasts.latest());
         list.scrollToPosition(4);
         TestBackend.await(() -> texts(list).contains("包工\n金水区住宅小区主体包工\n"));
 
