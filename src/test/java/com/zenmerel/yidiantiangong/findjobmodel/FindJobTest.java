@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +19,8 @@ import com.zenmerel.yidiantiangong.findjobmodel.ui.SelectWorktypeActivity;
 import com.zenmerel.yidiantiangong.findjobmodel.ui.TeamSignInActivity;
 import com.zenmerel.yidiantiangong.findjobmodel.ui.baogong.ContractorHireworkDetailsActivity;
 import com.zenmerel.yidiantiangong.findjobmodel.ui.baogong.ContractorSigninActivity;
+import com.zenmerel.yidiantiangong.findjobmodel.ui.yuyue.AcceptOrderjobListActivity;
+import com.zenmerel.yidiantiangong.findjobmodel.ui.yuyue.OrderjobDetailsActivity;
 import com.zenmerel.yidiantiangong.indexmodel.Screens;
 import com.zenmerel.yidiantiangong.mainmodel.ui.MainActivity;
 import com.zenmerel.yidiantiangong.support.AppTest;
@@ -158,5 +161,29 @@ public class FindJobTest extends AppTest {
         signUpTeam(signIn, R.id.recy_baogongsignin, R.id.img_bgongsignin_check, R.id.btn_baogongsignin_baoming);
         Screens.awaitText(details, "组长甲");
         assertTrue(Screens.texts(details).contains("已报名"));
+    }
+
+    @Test
+    public void bookingOffersJobsToAcceptOrRefuseAndListsTheAccepted() {
+        signIn("13700000209");
+        View tab = findJobTab().getSupportFragmentManager().findFragmentByTag("second_fragment").getView();
+        Screens.tap(tab.findViewById(R.id.tab_findwork_yuyue));
+        RecyclerView offers = tab.findViewById(R.id.recy_findjob_order);
+        Screens.tap(tab.findViewById(R.id.btn_findwork_orderhead_begin));
+        TestBackend.await(() -> offers.getAdapter().getItemCount() > 4 && offers.getChildCount() > 1);
+        int shown = offers.getAdapter().getItemCount();
+        String first = ((TextView) offers.getChildAt(1).findViewById(R.id.tv_findjob_ordermoudle_projectname)).getText().toString();
+        Screens.tap(offers.getChildAt(1).findViewById(R.id.btn_findjob_ordermoudle_accept));
+        TestBackend.await(() -> offers.getAdapter().getItemCount() == shown - 1);
+        assertEquals("1", ((TextView) tab.findViewById(R.id.tv_findwork_orderhead_acceptjobnum)).getText().toString());
+        Screens.tap(offers.getChildAt(1));
+        OrderjobDetailsActivity details = Screens.next(OrderjobDetailsActivity.class);
+        Screens.awaitText(details, "工作周期");
+        Screens.tap(details.findViewById(R.id.btn_orderjobdetails_refuse));
+        TestBackend.await(() -> offers.getAdapter().getItemCount() == shown - 2);
+        Screens.tap(tab.findViewById(R.id.ll_findwork_orderhead_acceptcontainer));
+        Screens.awaitText(Screens.next(AcceptOrderjobListActivity.class), first);
+        Screens.tap(tab.findViewById(R.id.btn_findwork_orderhead_cancel));
+        TestBackend.await(() -> Screens.texts(tab).contains("未开始预约"));
     }
 }

@@ -62,9 +62,14 @@ public final class Screens {
         return activity;
     }
 
-    /** A tap as a user makes it: past the screens' guard against quick repeated taps (DoubleUtils, 500 ms). */
+    /** A tap as a user makes it, a moment after the last: past the screens' guard against quick repeated taps (DoubleUtils, 500 ms). */
     public static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(510));
+        try {
+            Thread.sleep(510);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
         view.performClick();
     }
 }
