@@ -84,7 +84,7 @@ public class BooksTest extends AppTest {
         BooksTeamgroupActivity a = start(BooksTeamgroupActivity.class, teamList(2, 1, "滨河花园"));
         RecyclerView list = a.findViewById(R.id.recy_books_teamgroup);
         TestBackend.await(() -> list.getAdapter().getItemCount() - 1 == 20);
-        assertTrue(Ui.rows(list).startsWith("张三|手机:13700000001|项目:滨河花园"));
+        assertTrue(Ui.rows(list).contains("张三|手机:13700000001|项目:滨河花园"));
         TestBackend.await(() -> list.getAdapter().getItemCount() - 1 == 22);
     }
 

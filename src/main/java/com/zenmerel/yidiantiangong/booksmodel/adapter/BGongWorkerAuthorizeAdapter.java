@@ -7,11 +7,13 @@ import android.widget.ImageView;
 
 import com.zenmerel.yidiantiangong.R;
 import com.zenmerel.yidiantiangong.base.BaseActivity;
+import com.zenmerel.yidiantiangong.base.EventInfo;
 import com.zenmerel.yidiantiangong.base.adapter.ListBaseAdapter;
 import com.zenmerel.yidiantiangong.base.adapter.SuperViewHolder;
 import com.zenmerel.yidiantiangong.bean.baogong.BgongWorkerAuthorizeListBean;
 import com.zenmerel.yidiantiangong.common.custom.LabortypeTextView;
 import com.zenmerel.yidiantiangong.common.custom.MyTextView;
+import com.zenmerel.yidiantiangong.common.utilcode.myutils.EventBusUtils;
 import com.zenmerel.yidiantiangong.common.utilcode.myutils.glide.GlideImageLoader;
 import com.zenmerel.yidiantiangong.common.utilcode.util.ResourceUtils;
 import com.zenmerel.yidiantiangong.common.utilcode.util.ToastUtils;
@@ -209,6 +211,7 @@ public class BGongWorkerAuthorizeAdapter extends ListBaseAdapter<BgongWorkerAuth
                     @Override
                     public void onSuccess(BaseResponse baseResponse) {
                         ToastUtils.showShort("已设置"+workerName+"为联系人");
+                        EventBusUtils.getInstance().postSticky(new EventInfo(240));
                     }
 
                     @Override
@@ -292,6 +295,13 @@ public class BGongWorkerAuthorizeAdapter extends ListBaseAdapter<BgongWorkerAuth
             }else{
                 img_check.setImageResource(R.drawable.icon_check_rect_white);
             }
+            // Entering check mode rebinds with a payload, so the tap on the check box is set here too.
+            img_check.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    setThisLinkman(position);
+                }
+            });
         }else{
             img_check.setVisibility(View.GONE);
             btn_authotype.setVisibility(View.VISIBLE);

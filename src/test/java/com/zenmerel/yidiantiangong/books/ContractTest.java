@@ -1,0 +1,194 @@
+package com.zenmerel.yidiantiangong.books;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.haibin.calendarview.CalendarView;
+import com.zenmerel.yidiantiangong.R;
+import com.zenmerel.yidiantiangong.booksmodel.baogong.ApplyRedordActivity;
+import com.zenmerel.yidiantiangong.booksmodel.baogong.ApplyResultActivity;
+import com.zenmerel.yidiantiangong.booksmodel.baogong.ApplysalaryActivity;
+import com.zenmerel.yidiantiangong.booksmodel.baogong.BGongAttdenceActivity;
+import com.zenmerel.yidiantiangong.booksmodel.baogong.BGongAttdenceDetailsActivity;
+import com.zenmerel.yidiantiangong.booksmodel.baogong.BGongLiushuiConfirmActivity;
+import com.zenmerel.yidiantiangong.booksmodel.baogong.BGongLiushuiJiangchengActivity;
+import com.zenmerel.yidiantiangong.booksmodel.baogong.BGongLiushuiJiesuanActivity;
+import com.zenmerel.yidiantiangong.booksmodel.baogong.BGongProjectDetailsLiushuiActivity;
+import com.zenmerel.yidiantiangong.booksmodel.baogong.BgongProjectSettlementActivity;
+import com.zenmerel.yidiantiangong.booksmodel.baogong.BgongSettlementFenpeiActivity;
+import com.zenmerel.yidiantiangong.booksmodel.baogong.BgongWorkerListActivity;
+import com.zenmerel.yidiantiangong.booksmodel.baogong.BooksBgongProjectDetailsActivity;
+import com.zenmerel.yidiantiangong.support.AppTest;
+import com.zenmerel.yidiantiangong.support.TestBackend;
+import com.zenmerel.yidiantiangong.support.Toasts;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import java.time.LocalDate;
+
+/** Issue 16: a team leader's contract project, from its details page. */
+public class ContractTest extends AppTest {
+
+    @Before
+    public void leader() {
+        signIn("13900001601");
+    }
+
+    @Test
+    public void projectDetailsShowTheProjectsFigures() {
+        BooksBgongProjectDetailsActivity a = start(BooksBgongProjectDetailsActivity.class, details(1));
+        Ui.await(a, "3号楼模板工程");
+        String shown = Ui.text(a);
+        assertTrue(shown, shown.contains("已确认工程总量：800.0平方米") && shown.contains("22人")
+                && shown.contains("项目奖惩：奖1000.0元 罚200.0元") && shown.contains("已发放工资：4000.0元"));
+    }
+
+    @Test
+    public void labourFeesByMonthOpenEachKindOfRecord() {
+        BGongProjectDetailsLiushuiActivity a = start(BGongProjectDetailsLiushuiActivity.class, project(1));
+        Ui.await(a, "已确认工程款：22500.0元");
+        RecyclerView list = a.findViewById(R.id.recy_only_list);
+        Ui.row(list, 1).findViewById(R.id.rel_bgongliushui_typecontainer).performClick();
+        Ui.await(Ui.next(BGongLiushuiConfirmActivity.class), "3-5层模板支设");
+        Ui.row(list, 3).findViewById(R.id.rel_bgongliushui_typecontainer).performClick();
+        Ui.await(Ui.next(BGongLiushuiJiangchengActivity.class), "质量评比第一");
+        Ui.tap(a.findViewById(R.id.img_bgongdetails_liushui_premonth));
+        Ui.await(list, "结算工资");
+        Ui.row(list, 3).findViewById(R.id.rel_bgongliushui_typecontainer).performClick();
+        Ui.await(Ui.next(BGongLiushuiJiesuanActivity.class), "本次结算工资2人 共4000.0元");
+    }
+
+    @Test
+    public void applyForTwoWorkersSalaryByWorkload() {
+        ApplysalaryActivity a = start(ApplysalaryActivity.class, project(1));
+        RecyclerView rows = a.findViewById(R.id.recy_salaryapply);
+        Ui.await(rows, "剩余32800.0元可申请");
+        RecyclerView members = Ui.row(rows, 1).findViewById(R.id.recy_applysalary_weijiesuan_member);
+        Ui.row(members, 0).findViewById(R.id.img_applysalary_wjsmember_check).performClick();
+        Ui.row(members, 2).findViewById(R.id.img_applysalary_wjsmember_check).performClick();
+        Ui.tap(Ui.row(rows, 1).findViewById(R.id.btn_applysalary_weijiesuan_jigongzi));
+        salary(a, "2");
+        ((EditText) Ui.row(rows, 3).findViewById(R.id.edit_applysarlary_beizu)).setText("三月工资");
+        Ui.row(rows, 0);
+        Ui.tap(a.findViewById(R.id.btn_salary_apply));
+        TestBackend.await(a::isFinishing);
+        assertEquals("提交申请成功", Toasts.latest());
+        ApplyRedordActivity records = start(ApplyRedordActivity.class, project(1));
+        Ui.await((RecyclerView) records.findViewById(R.id.recy_only_list), "2人 180.0元");
+    }
+
+    @Test
+    public void applyRecordsOpenTheAuditResult() {
+        ApplyRedordActivity a = start(ApplyRedordActivity.class, project(1));
+        RecyclerView list = a.findViewById(R.id.recy_only_list);
+        Ui.await(list, "完全发放");
+        int paid = list.getAdapter().getItemCount() - 2;
+        Ui.row(list, paid).performClick();
+        ApplyResultActivity result = Ui.next(ApplyResultActivity.class);
+        Ui.await(result, "同意发放");
+        assertTrue(Ui.text(result).contains("总包-刘工"));
+    }
+
+    @Test
+    public void attendanceCalendarShowsADaysWorkersAndTheirPunches() {
+        BGongAttdenceActivity a = start(BGongAttdenceActivity.class, project(1));
+        LocalDate now = LocalDate.now();
+        TestBackend.await(() -> true);
+        ((CalendarView) a.findViewById(R.id.calendar_bgongattdence)).scrollToCalendar(now.getYear(), now.getMonthValue(), 3, false);
+        RecyclerView list = a.findViewById(R.id.recy_only_list);
+        Ui.await(list, "李四");
+        assertTrue(Ui.text(a).contains("2人"));
+        Ui.row(list, 1).performClick();
+        Ui.await(Ui.next(BGongAttdenceDetailsActivity.class), "07:58:03");
+    }
+
+    @Test
+    public void settlementDistributesWhatIsLeftAndClosesTheProject() {
+        BgongProjectSettlementActivity a = start(BgongProjectSettlementActivity.class, project(2));
+        Ui.await(a, "剩余结算金额：500.0元");
+        Ui.tap(a.findViewById(R.id.btn_projectsettlement_commit));
+        assertTrue(dialogText(a, "confirmDialog").contains("请先分配结算金"));
+        Ui.tap(a.findViewById(R.id.btn_projectsettlement_fenpei));
+        BgongSettlementFenpeiActivity share = Ui.next(BgongSettlementFenpeiActivity.class);
+        RecyclerView members = share.findViewById(R.id.recy_settlementfenpei_weijiesuan_member);
+        TestBackend.await(() -> members.getAdapter() != null && members.getAdapter().getItemCount() == 2);
+        Ui.row(members, 0).findViewById(R.id.img_applysalary_wjsmember_check).performClick();
+        Ui.tap(share.findViewById(R.id.btn_settlementfenpei_assign));
+        salary(share, "2.5");
+        Ui.tap(share.findViewById(R.id.btn_settlementfenpei_commit));
+        assertEquals("还有250.0元结算金未分配", Toasts.latest());
+        Ui.row(members, 1).findViewById(R.id.img_applysalary_wjsmember_check).performClick();
+        Ui.tap(share.findViewById(R.id.btn_settlementfenpei_assign));
+        salary(share, "2.5");
+        Ui.tap(share.findViewById(R.id.btn_settlementfenpei_commit));
+        Ui.await(a, "已分配2人");
+        ((EditText) a.findViewById(R.id.edit_projectsettlement_content)).setText("完工");
+        Ui.tap(a.findViewById(R.id.btn_projectsettlement_commit));
+        TestBackend.await(a::isFinishing);
+        BooksBgongProjectDetailsActivity details = start(BooksBgongProjectDetailsActivity.class, details(2));
+        Ui.await(details, "门卫室砌筑");
+        Ui.tap(details.findViewById(R.id.rel_bgongprojectdetails_fagongzi));
+        assertTrue(dialogText(details, "confirmDialog").contains("该项目已经提交结算申请！"));
+    }
+
+    @Test
+    public void teamWorkersSearchGateAccessAndContactPerson() {
+        Bundle b = project(1);
+        b.putInt("bgongProjectStatus", 3);
+        BgongWorkerListActivity a = start(BgongWorkerListActivity.class, b);
+        RecyclerView list = a.findViewById(R.id.recy_bgongsignin_workerlis);
+        TestBackend.await(() -> list.getAdapter().getItemCount() == 22);
+        EditText search = a.findViewById(R.id.edit_bgongsignin_search);
+        search.setText("李四");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TestBackend.await(() -> list.getAdapter().getItemCount() == 1);
+        Ui.tap(Ui.row(list, 0).findViewById(R.id.btn_authorizelist_authorizetype));
+        Ui.tap(((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("workerAuthorizeDialog"))
+                .getView().findViewById(R.id.tv_workerauthorize_sure));
+        Ui.await(list, "离场闸机销权");
+        Ui.tap(a.findViewById(R.id.rich_common_right));
+        TestBackend.await(() -> list.getAdapter().getItemCount() == 22);
+        Ui.tap(a.findViewById(R.id.btn_bgongsignin_checklinkman));
+        Ui.row(list, 1).findViewById(R.id.img_authorizelist_check).performClick();
+        TestBackend.await(() -> "已设置李四为联系人".equals(Toasts.latest()));
+        assertEquals(View.VISIBLE, Ui.row(list, 1).findViewById(R.id.flag_authorizelist_linkman).getVisibility());
+    }
+
+    /** Sets each ticked worker's workload in the SalaryTypeDialog and confirms. */
+    private static void salary(FragmentActivity a, String workload) {
+        TestBackend.await(() -> a.getSupportFragmentManager().findFragmentByTag("salaryTypeDialog") != null);
+        View dialog = a.getSupportFragmentManager().findFragmentByTag("salaryTypeDialog").getView();
+        ((EditText) dialog.findViewById(R.id.edit_salarytype_gzlnum)).setText(workload);
+        Ui.tap(dialog.findViewById(R.id.btn_salarytype_confirm));
+    }
+
+    private static String dialogText(FragmentActivity a, String tag) {
+        TestBackend.await(() -> a.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        return Ui.text(a.getSupportFragmentManager().findFragmentByTag(tag).getView());
+    }
+
+    private static Bundle details(int id) {
+        Bundle b = new Bundle();
+        b.putInt("bgongProjectDetailsId", id);
+        return b;
+    }
+
+    /** The bundle the details page gives each of its rows. */
+    private static Bundle project(int id) {
+        Bundle b = new Bundle();
+        b.putInt("bgongteamId", id);
+        b.putInt("bgongrecruitId", id);
+        b.putString("bgongProjectname", id == 1 ? "3号楼模板工程" : "门卫室砌筑");
+        return b;
+    }
+}
