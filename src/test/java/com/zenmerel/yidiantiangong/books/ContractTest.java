@@ -88,6 +88,23 @@ public class ContractTest extends AppTest {
     }
 
     @Test
+    public void salaryNeedsATickedWorkerAndStaysWithinWhatTheProjectAllows() {
+        ApplysalaryActivity a = start(ApplysalaryActivity.class, project(1));
+        RecyclerView rows = a.findViewById(R.id.recy_salaryapply);
+        Ui.await(rows, "可申请");
+        Ui.tap(Ui.row(rows, 1).findViewById(R.id.btn_applysalary_weijiesuan_jigongzi));
+        assertEquals("至少选择一名工人", Toasts.latest());
+        RecyclerView members = Ui.row(rows, 1).findViewById(R.id.recy_applysalary_weijiesuan_member);
+        Ui.row(members, 5).findViewById(R.id.img_applysalary_wjsmember_check).performClick();
+        Ui.tap(Ui.row(rows, 1).findViewById(R.id.btn_applysalary_weijiesuan_jigongzi));
+        salary(a, "1000");
+        Ui.row(rows, 0);
+        Ui.tap(a.findViewById(R.id.btn_salary_apply));
+        TestBackend.await(() -> Toasts.latest().startsWith("提示：申请工资超出可申请金额"));
+        assertTrue(!a.isFinishing());
+    }
+
+    @Test
     public void applyRecordsOpenTheAuditResult() {
         ApplyRedordActivity a = start(ApplyRedordActivity.class, project(1));
         RecyclerView list = a.findViewById(R.id.recy_only_list);
