@@ -23,7 +23,6 @@ import com.zenmerel.yidiantiangong.support.Start;
 import com.zenmerel.yidiantiangong.support.TestBackend;
 
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.IOException;
@@ -120,11 +119,20 @@ public abstract class MineScreens extends AppTest {
         media.setPath(file.getPath());
         media.setRealPath(file.getPath());
         media.setMimeType("image/jpeg");
-        ShadowActivity shadow = shadowOf(screen);
-        TestBackend.await(() -> shadow.peekNextStartedActivityForResult() != null);
-        ShadowActivity.IntentForResult album = shadow.getNextStartedActivityForResult();
-        shadow.receiveResult(album.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(Collections.singletonList(media)));
+        shadowOf(screen).receiveResult(Start.nextScreen(), Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
         TestBackend.await(() -> true);
+    }
+
+    /** The address of the picture that Glide was asked to show in the view. */
+    protected static String shownPicture(View view) {
+        Object request = view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
+        try {
+            java.lang.reflect.Field model = request.getClass().getDeclaredField("model");
+            model.setAccessible(true);
+            return String.valueOf(model.get(request));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The dialog shown under the tag, once it is shown. */
