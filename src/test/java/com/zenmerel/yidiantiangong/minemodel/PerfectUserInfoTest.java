@@ -1,7 +1,6 @@
 package com.zenmerel.yidiantiangong.minemodel;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import com.zenmerel.yidiantiangong.R;
 import com.zenmerel.yidiantiangong.common.custom.MyEditText;

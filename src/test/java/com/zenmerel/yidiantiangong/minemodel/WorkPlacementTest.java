@@ -34,7 +34,8 @@ public class WorkPlacementTest extends MineScreens {
         assertEquals("[金水湾项目, 北龙湖二期]", names(tabs.get(0).getView()).toString());
         assertEquals(today.minusDays(3) + "-" + today.plusDays(4), text(tabs.get(0).getView(), R.id.tv_workpalcement_timerange));
         assertEquals("开工日期：" + today.minusDays(20), text(tabs.get(0).getView(), R.id.tv_workpalcement_bgong_timerange));
-        assertEquals(View.VISIBLE, tabs.get(1).getView().findViewById(R.id.empty_onlylist).getVisibility());
+        TestBackend.await(() -> tabs.get(1).getView().findViewById(R.id.empty_onlylist).getVisibility() == View.VISIBLE);
+        TestBackend.await(() -> names(tabs.get(2).getView()).size() == 1);
         assertEquals("[金水湾项目]", names(tabs.get(2).getView()).toString());
         assertEquals("11", text(tabs.get(2).getView(), R.id.tv_workpalcement_totaldays));
     }
