@@ -53,9 +53,10 @@ public final class Taps {
         return user;
     }
 
-    /** A tap as a user makes it, after DoubleUtils' 500 ms guard has passed. */
+    /** A tap as a user makes it, after the app's and the album's double-tap guards have passed. */
     public static void tap(View view) {
         ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
+        ReflectionHelpers.setStaticField(com.luck.picture.lib.tools.DoubleUtils.class, "lastClickTime", 0L);
         view.performClick();
         TestBackend.await(() -> true);
     }
@@ -140,8 +141,14 @@ public final class Taps {
 
     /** Picks a picture in the album the screen opened: a file whose text lines are what a reader sees on it. */
     public static void pickPicture(Activity screen, String name, String text) {
-        ShadowActivity.IntentForResult album = shadowOf(screen).getNextStartedActivityForResult();
-        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ShadowActivity.IntentForResult album;
+        do {
+            album = shadowOf(screen).getNextStartedActivityForResult();
+        } while (!isAlbum(album.intent));
+        Intent started;
+        do {
+            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (started != null && !isAlbum(started));
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         try {
             Files.write(picture.toPath(), text.getBytes(StandardCharsets.UTF_8));
@@ -154,6 +161,10 @@ public final class Taps {
         shadowOf(screen).receiveResult(album.intent, Activity.RESULT_OK,
                 PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
         TestBackend.await(() -> true);
+    }
+
+    private static boolean isAlbum(Intent intent) {
+        return intent.getComponent().getClassName().startsWith("com.luck.picture");
     }
 
     /** Confirms the picker shown at the bottom of the screen with its first rows. */
