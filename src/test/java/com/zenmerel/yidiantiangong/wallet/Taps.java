@@ -7,10 +7,14 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-
-import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.contrarywind.view.WheelView;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.zenmerel.yidiantiangong.R;
 import com.zenmerel.yidiantiangong.bean.UserInfoBean;
 import com.zenmerel.yidiantiangong.common.utilcode.myutils.DoubleUtils;
 import com.zenmerel.yidiantiangong.common.utilcode.myutils.UserInfoUtils;
@@ -20,11 +24,6 @@ import com.zenmerel.yidiantiangong.support.Start;
 import com.zenmerel.yidiantiangong.support.TestBackend;
 import com.zenmerel.yidiantiangong.support.Toasts;
 
-import com.contrarywind.view.WheelView;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
-import com.zenmerel.yidiantiangong.R;
-
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -32,12 +31,12 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
 
 import backendstub.BackendServer;
 import backendstub.State;
@@ -194,7 +193,6 @@ public final class Taps {
     }
 
     /** The screen the app starts next, started with the intent it was given. */
-    @SuppressWarnings("unchecked")
     public static <T extends Activity> T next(Class<T> screen) {
         Intent intent = Start.nextScreen();
         if (!screen.getName().equals(intent.getComponent().getClassName())) {
@@ -213,17 +211,15 @@ public final class Taps {
         return main.getSupportFragmentManager().findFragmentByTag("fifth_fragment").getView();
     }
 
-    /** A call to the stand-in as the user's app makes it, e.g. "bankcard/update?..."; returns the reply. */
-    public static String call(BackendServer backend, State.User user, String path) {
+    /** A call to the stand-in as the user's app makes it, e.g. "bankcard/update?...". */
+    public static void call(BackendServer backend, State.User user, String path) {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL(backend.url() + "/api/android/" + path).openConnection();
             c.setRequestMethod("POST");
             c.setRequestProperty("Cookie", "SHAREJSESSIONID=" + user.session);
             c.setDoOutput(true);
             c.getOutputStream().close();
-            try (java.io.InputStream in = c.getInputStream()) {
-                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            }
+            c.getInputStream().close();
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }

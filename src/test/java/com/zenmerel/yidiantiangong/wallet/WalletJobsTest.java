@@ -74,6 +74,7 @@ public class WalletJobsTest extends AppTest {
         SetPaypswActivity set = next(SetPaypswActivity.class);
         Taps.typeCode(set.findViewById(R.id.verify_setpaypsw_code), "123456");
         tap(set, R.id.btn_setpaypsw_confirm);
+        TestBackend.await(() -> set.getSupportFragmentManager().findFragmentByTag("setPaypswSuccessDialog") != null);
         assertEquals(1, me.payPassword);
 
         tap(Taps.mineTab().findViewById(R.id.ll_mine_qianbao));
@@ -151,8 +152,9 @@ public class WalletJobsTest extends AppTest {
         tap(list, R.id.rich_common_right);
         BindBankcardActivity bind = next(BindBankcardActivity.class);
         assertEquals(View.GONE, bind.findViewById(R.id.ll_bindbankcard_maincontainer).getVisibility());
-        type(bind, R.id.edit_bindbankcard_cardnum, "6228480000005678");
-        type(bind, R.id.edit_bindbankcard_cardname, "农业银行");
+        tap(bind, R.id.img_bindbankcard_card);
+        Taps.pickPicture(bind, "card.jpg", "银行 农业银行\n卡号 6228480000005678\n");
+        awaitText(bind, R.id.edit_bindbankcard_cardnum, "6228480000005678");
         type(bind, R.id.edit_bindbankcard_kaihu, "金水支行");
         tap(bind, R.id.btn_bindbankcard_save);
         TestBackend.await(() -> rows(list) == 1);
