@@ -7,10 +7,14 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-
-import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.contrarywind.view.WheelView;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.zenmerel.yidiantiangong.R;
 import com.zenmerel.yidiantiangong.bean.UserInfoBean;
 import com.zenmerel.yidiantiangong.common.utilcode.myutils.DoubleUtils;
 import com.zenmerel.yidiantiangong.common.utilcode.myutils.UserInfoUtils;
@@ -20,11 +24,6 @@ import com.zenmerel.yidiantiangong.support.Start;
 import com.zenmerel.yidiantiangong.support.TestBackend;
 import com.zenmerel.yidiantiangong.support.Toasts;
 
-import com.contrarywind.view.WheelView;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
-import com.zenmerel.yidiantiangong.R;
-
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -32,12 +31,12 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
 
 import backendstub.BackendServer;
 import backendstub.State;
@@ -53,9 +52,10 @@ public final class Taps {
         return user;
     }
 
-    /** A tap as a user makes it, after DoubleUtils' 500 ms guard has passed. */
+    /** A tap as a user makes it, after the app's and the album's double-tap guards have passed. */
     public static void tap(View view) {
         ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
+        ReflectionHelpers.setStaticField(com.luck.picture.lib.tools.DoubleUtils.class, "lastClickTime", 0L);
         view.performClick();
         TestBackend.await(() -> true);
     }
@@ -140,8 +140,14 @@ public final class Taps {
 
     /** Picks a picture in the album the screen opened: a file whose text lines are what a reader sees on it. */
     public static void pickPicture(Activity screen, String name, String text) {
-        ShadowActivity.IntentForResult album = shadowOf(screen).getNextStartedActivityForResult();
-        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ShadowActivity.IntentForResult album;
+        do {
+            album = shadowOf(screen).getNextStartedActivityForResult();
+        } while (!isAlbum(album.intent));
+        Intent started;
+        do {
+            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (started != null && !isAlbum(started));
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         try {
             Files.write(picture.toPath(), text.getBytes(StandardCharsets.UTF_8));
@@ -154,6 +160,10 @@ public final class Taps {
         shadowOf(screen).receiveResult(album.intent, Activity.RESULT_OK,
                 PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
         TestBackend.await(() -> true);
+    }
+
+    private static boolean isAlbum(Intent intent) {
+        return intent.getComponent().getClassName().startsWith("com.luck.picture");
     }
 
     /** Confirms the picker shown at the bottom of the screen with its first rows. */
@@ -183,7 +193,6 @@ public final class Taps {
     }
 
     /** The screen the app starts next, started with the intent it was given. */
-    @SuppressWarnings("unchecked")
     public static <T extends Activity> T next(Class<T> screen) {
         Intent intent = Start.nextScreen();
         if (!screen.getName().equals(intent.getComponent().getClassName())) {
@@ -202,17 +211,15 @@ public final class Taps {
         return main.getSupportFragmentManager().findFragmentByTag("fifth_fragment").getView();
     }
 
-    /** A call to the stand-in as the user's app makes it, e.g. "bankcard/update?..."; returns the reply. */
-    public static String call(BackendServer backend, State.User user, String path) {
+    /** A call to the stand-in as the user's app makes it, e.g. "bankcard/update?...". */
+    public static void call(BackendServer backend, State.User user, String path) {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL(backend.url() + "/api/android/" + path).openConnection();
             c.setRequestMethod("POST");
             c.setRequestProperty("Cookie", "SHAREJSESSIONID=" + user.session);
             c.setDoOutput(true);
             c.getOutputStream().close();
-            try (java.io.InputStream in = c.getInputStream()) {
-                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            }
+            c.getInputStream().close();
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
