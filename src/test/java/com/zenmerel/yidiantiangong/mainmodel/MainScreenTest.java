@@ -42,7 +42,6 @@ import com.zenmerel.yidiantiangong.minemodel.ui.paypsw.MyWalletNoPswActivity;
 import com.zenmerel.yidiantiangong.minemodel.ui.team.ui.CreateTeamActivity;
 import com.zenmerel.yidiantiangong.newsmodel.WorkNewsListActivity;
 import com.zenmerel.yidiantiangong.other.WebActivity;
-import com.zenmerel.yidiantiangong.support.AppTest;
 import com.zenmerel.yidiantiangong.support.Start;
 import com.zenmerel.yidiantiangong.support.TestBackend;
 import com.zenmerel.yidiantiangong.support.Toasts;
@@ -59,7 +58,7 @@ import backendstub.Home;
 import backendstub.State;
 import cn.jpush.android.api.JPushInterface;
 
-public class MainScreenTest extends AppTest {
+public class MainScreenTest extends MainAreaTest {
     private static final String[] TAGS = {"first_fragment", "second_fragment", "third_fragment", "fourth_fragment", "fifth_fragment"};
 
     /** The app's start for a user the stand-in knows: launcher, saved session, base info, then the main screen. */

@@ -24,7 +24,7 @@ import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.zenmerel.yidiantiangong.R;
 import com.zenmerel.yidiantiangong.common.utilcode.myutils.RouteUtil;
 import com.zenmerel.yidiantiangong.mainmodel.ui.MainActivity;
-import com.zenmerel.yidiantiangong.support.AppTest;
+import com.zenmerel.yidiantiangong.mainmodel.MainAreaTest;
 import com.zenmerel.yidiantiangong.support.TestBackend;
 import com.zenmerel.yidiantiangong.support.Toasts;
 import com.zenmerel.yidiantiangong.wxapi.WXEntryActivity;
@@ -33,7 +33,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-public class OtherScreensTest extends AppTest {
+public class OtherScreensTest extends MainAreaTest {
 
     @Test
     public void webPageLoadsTheUrlItsTypeNames() {

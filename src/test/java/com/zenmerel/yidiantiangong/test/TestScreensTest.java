@@ -16,7 +16,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.zenmerel.yidiantiangong.R;
 import com.zenmerel.yidiantiangong.common.utilcode.myutils.RouteUtil;
-import com.zenmerel.yidiantiangong.support.AppTest;
+import com.zenmerel.yidiantiangong.mainmodel.MainAreaTest;
 import com.zenmerel.yidiantiangong.support.TestBackend;
 import com.zenmerel.yidiantiangong.support.Toasts;
 
@@ -33,7 +33,7 @@ import java.util.Collections;
 
 import backendstub.State;
 
-public class TestScreensTest extends AppTest {
+public class TestScreensTest extends MainAreaTest {
 
     @Test
     public void testScreenShowsItsCalendarAndSubmitsAPickedHead() throws IOException {
