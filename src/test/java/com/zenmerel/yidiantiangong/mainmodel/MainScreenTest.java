@@ -36,6 +36,9 @@ import com.zenmerel.yidiantiangong.findjobmodel.ui.SelectWorktypeActivity;
 import com.zenmerel.yidiantiangong.indexmodel.ui.WorkAttendanceActivity;
 import com.zenmerel.yidiantiangong.labormodel.ui.LaborDetailsActivity;
 import com.zenmerel.yidiantiangong.mainmodel.ui.MainActivity;
+import com.zenmerel.yidiantiangong.minemodel.ui.PerfectUserInfoActivity;
+import com.zenmerel.yidiantiangong.minemodel.ui.RealnameCertificateActivity;
+import com.zenmerel.yidiantiangong.minemodel.ui.SettingActivity;
 import com.zenmerel.yidiantiangong.minemodel.ui.WorkPlacementActivity;
 import com.zenmerel.yidiantiangong.minemodel.ui.cerityface.FaceCeritifyActivity;
 import com.zenmerel.yidiantiangong.minemodel.ui.paypsw.MyWalletNoPswActivity;
@@ -300,9 +303,12 @@ public class MainScreenTest extends MainAreaTest {
                     R.id.tv_updateversion_content));
             assertEquals("周立", text(mine, R.id.tv_mine_username));
             assertEquals("你还没有进行人脸认证!", text(mine, R.id.tv_mine_tip));
-            int[] entries = {R.id.btn_mine_approvenow, R.id.ll_mine_workers, R.id.ll_mine_teams, R.id.ll_mine_qianbao, R.id.ll_mine_helpcenter};
-            Class<?>[] screens = {FaceCeritifyActivity.class, WorkPlacementActivity.class, CreateTeamActivity.class,
-                    MyWalletNoPswActivity.class, WebActivity.class};
+            int[] entries = {R.id.btn_mine_approvenow, R.id.btn_mine_peferectinfo, R.id.ll_mine_approve_realname,
+                    R.id.ll_mine_approve_face, R.id.ll_mine_workers, R.id.ll_mine_teams, R.id.ll_mine_qianbao,
+                    R.id.ll_mine_helpcenter, R.id.ll_mine_setting};
+            Class<?>[] screens = {FaceCeritifyActivity.class, PerfectUserInfoActivity.class, RealnameCertificateActivity.class,
+                    FaceCeritifyActivity.class, WorkPlacementActivity.class, CreateTeamActivity.class,
+                    MyWalletNoPswActivity.class, WebActivity.class, SettingActivity.class};
             for (int i = 0; i < entries.length; i++) {
                 tap(mine.findViewById(entries[i]));
                 assertEquals(screens[i].getName(), started().getComponent().getClassName());
