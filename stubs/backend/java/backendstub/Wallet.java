@@ -57,20 +57,20 @@ public final class Wallet {
         String auditRemark = "";
     }
 
-    public static final class Card {
-        public int id;
+    static final class Card {
+        int id;
         transient int userId;
-        public int status;
-        public String bank;
-        public String bankNumber;
-        public String bankName;
-        public String imgUrl;
+        int status;
+        String bank;
+        String bankNumber;
+        String bankName;
+        String imgUrl;
     }
 
     /** The wallet state of one server. */
     public static final class Data {
         final Map<Integer, Purse> purses = new HashMap<>();
-        public final List<Card> cards = new ArrayList<>();
+        final List<Card> cards = new ArrayList<>();
         int nextCardId = 1;
 
         public synchronized Purse purse(int userId) {

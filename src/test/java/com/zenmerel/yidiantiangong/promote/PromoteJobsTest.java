@@ -101,7 +101,7 @@ public class PromoteJobsTest extends AppTest {
         awaitText(apply, R.id.edit_presentersingle_idcardname, "张三");
         tap(apply, R.id.ll_presentersingle_idcardback);
         pickPicture(apply, "back.jpg", "签发机关 郑州市公安局\n");
-        TestBackend.await(() -> apply.findViewById(R.id.img_presentersingle_idcardback).getVisibility() == View.VISIBLE);
+        TestBackend.await(() -> ReflectionHelpers.getField(apply, "sBackUrl") != null);
         type(apply, R.id.edit_presentersingle_companyphone, me.cellPhone);
         tap(apply, R.id.btn_presentersingle_area);
         pickFirst(apply);
@@ -124,7 +124,7 @@ public class PromoteJobsTest extends AppTest {
         awaitText(apply, R.id.edit_presentercompany_idcardnum, "410105199001011234");
         tap(apply, R.id.ll_presentercompany_idcardback);
         pickPicture(apply, "back.jpg", "签发机关 郑州市公安局\n");
-        TestBackend.await(() -> apply.findViewById(R.id.img_presentercompany_idcardback).getVisibility() == View.VISIBLE);
+        TestBackend.await(() -> ReflectionHelpers.getField(apply, "sBackUrl") != null);
         type(apply, R.id.edit_presentercompany_companyname, "郑州建工");
         type(apply, R.id.edit_presentercompany_companyphone, me.cellPhone);
         tap(apply, R.id.btn_presentercompany_area);
@@ -231,7 +231,7 @@ public class PromoteJobsTest extends AppTest {
         awaitToast("请先上传身份证背面照");
         tap(apply, R.id.ll_presentersingle_idcardback);
         pickPicture(apply, "back.jpg", "签发机关 郑州市公安局\n");
-        TestBackend.await(() -> apply.findViewById(R.id.img_presentersingle_idcardback).getVisibility() == View.VISIBLE);
+        TestBackend.await(() -> ReflectionHelpers.getField(apply, "sBackUrl") != null);
         type(apply, R.id.edit_presentersingle_idcardname, "");
         tap(apply, R.id.btn_presentersingle_submit);
         awaitToast("请先输入代理人姓名");

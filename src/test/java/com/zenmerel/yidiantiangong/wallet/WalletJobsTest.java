@@ -91,6 +91,7 @@ public class WalletJobsTest extends AppTest {
         }
         tap(start(MyWalletActivity.class, null), R.id.btn_mywallet_alldetails);
         AllPaymentDetailsActivity all = next(AllPaymentDetailsActivity.class);
+        TestBackend.await(() -> rows(all) > 0);
         assertEquals(20, rows(all));
         Taps.loadMore(all.findViewById(R.id.recy_allpaymentdetails), () -> rows(all));
         assertEquals(21, rows(all));
