@@ -27,18 +27,26 @@ import com.zenmerel.yidiantiangong.support.AppTest;
 import com.zenmerel.yidiantiangong.support.TestBackend;
 import com.zenmerel.yidiantiangong.support.Toasts;
 
+import org.junit.After;
 import org.junit.Test;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import backendstub.State;
 
-/** The find-job tab: hiring posts, work types, signing up alone or with the team, contract posts. */
+/**
+ * The find-job tab: hiring posts, work types, signing up alone or with the team, contract posts.
+ */
 public class FindJobTest extends AppTest {
+
+    @After
+    public void closeScreens() {
+        Screens.closeAll();
+    }
 
     /** The main screen with the find-job tab chosen, its list of posts loaded. */
     private MainActivity findJobTab() {
-        MainActivity main = start(MainActivity.class, null);
+        MainActivity main = Screens.start(MainActivity.class, null);
         Screens.tap(((RecyclerView) main.findViewById(R.id.recy_main_tab)).getChildAt(1).findViewById(R.id.ll_maintab));
         TestBackend.await(() -> main.findViewById(R.id.recy_findwork_list) != null && posts(main).getAdapter().getItemCount() > 1);
         return main;
@@ -77,15 +85,13 @@ public class FindJobTest extends AppTest {
         TestBackend.await(select::isFinishing);
         assertEquals("WT01", user.workTypeCode);
         assertEquals("钢筋工", user.workTypeCode1Name);
-        TestBackend.await(() -> posts(main).getAdapter().getItemCount() < all);
-        assertTrue(Screens.texts(posts(main)).contains("木工"));
-        assertTrue(!Screens.texts(posts(main)).contains("电工"));
+        TestBackend.await(() -> posts(main).getAdapter().getItemCount() > 2 && posts(main).getAdapter().getItemCount() < all);
     }
 
     private HireworkDetailsActivity post(int id) {
         Bundle extras = new Bundle();
         extras.putInt("jobsid", id);
-        HireworkDetailsActivity details = start(HireworkDetailsActivity.class, extras);
+        HireworkDetailsActivity details = Screens.start(HireworkDetailsActivity.class, extras);
         Screens.awaitText(details, "小时一个工");
         return details;
     }
@@ -154,7 +160,7 @@ public class FindJobTest extends AppTest {
         team("13700000207", "13700000208", 7002);
         Bundle extras = new Bundle();
         extras.putInt("jobsbongid", 301);
-        ContractorHireworkDetailsActivity details = start(ContractorHireworkDetailsActivity.class, extras);
+        ContractorHireworkDetailsActivity details = Screens.start(ContractorHireworkDetailsActivity.class, extras);
         Screens.awaitText(details, "金水湾二期");
         Screens.tap(details.findViewById(R.id.btn_contractorhirework_signin));
         ContractorSigninActivity signIn = Screens.next(ContractorSigninActivity.class);

@@ -12,6 +12,7 @@ import com.zenmerel.yidiantiangong.indexmodel.baogong.IndexBgongDetailsActivity;
 import com.zenmerel.yidiantiangong.retrofitmodel.RetrofitHelper;
 import com.zenmerel.yidiantiangong.support.AppTest;
 
+import org.junit.After;
 import org.junit.Test;
 
 import java.time.LocalDate;
@@ -19,11 +20,16 @@ import java.time.LocalDate;
 /** A contract work item (包工) as the home list or my-work list opens it: details, attendance, salary records, payouts. */
 public class BgongWorkItemTest extends AppTest {
 
+    @After
+    public void closeScreens() {
+        Screens.closeAll();
+    }
+
     private IndexBgongDetailsActivity details(String phone) {
         signIn(phone).faceAuth = 1;
         Bundle extras = new Bundle();
         extras.putInt("workitemid", 2);
-        IndexBgongDetailsActivity details = start(IndexBgongDetailsActivity.class, extras);
+        IndexBgongDetailsActivity details = Screens.start(IndexBgongDetailsActivity.class, extras);
         Screens.awaitText(details, "北龙湖二期");
         return details;
     }

@@ -18,6 +18,7 @@ import com.zenmerel.yidiantiangong.support.AppTest;
 import com.zenmerel.yidiantiangong.support.TestBackend;
 import com.zenmerel.yidiantiangong.support.Toasts;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -26,12 +27,17 @@ import cn.bingoogolapple.qrcode.zxing.ZXingView;
 
 public class WorkAttendanceTest extends AppTest {
 
+    @After
+    public void closeScreens() {
+        Screens.closeAll();
+    }
+
     @Test
     public void showsStatusAndIdentityCodeAndRefreshesTheCode() {
         State.User user = signIn("13700000101");
         user.name = "张三";
         UserInfoUtils.getInstance().setName("张三");
-        WorkAttendanceActivity screen = start(WorkAttendanceActivity.class, null);
+        WorkAttendanceActivity screen = Screens.start(WorkAttendanceActivity.class, null);
         ImageView qr = screen.findViewById(R.id.img_workattendance_qrcode);
         TestBackend.await(() -> qr.getDrawable() != null);
         assertTrue(Screens.texts(screen).contains("张三的身份码"));
@@ -46,7 +52,7 @@ public class WorkAttendanceTest extends AppTest {
     public void scanningASiteCodeClocksInAndThePageShowsThePunch() {
         State.User user = signIn("13700000102");
         user.faceAuth = 1;
-        WorkAttendanceActivity screen = start(WorkAttendanceActivity.class, null);
+        WorkAttendanceActivity screen = Screens.start(WorkAttendanceActivity.class, null);
         grantAndScan(screen, "ZD-1001");
         assertEquals("扫码考勤成功", Toasts.latest());
         Screens.awaitText(screen, "金水湾南门考勤点");
@@ -56,7 +62,7 @@ public class WorkAttendanceTest extends AppTest {
     @Test
     public void withoutFaceCertificationTheScanIsRefusedAndThePageLeadsToCertifying() {
         signIn("13700000103");
-        WorkAttendanceActivity screen = start(WorkAttendanceActivity.class, null);
+        WorkAttendanceActivity screen = Screens.start(WorkAttendanceActivity.class, null);
         grantAndScan(screen, "ZD-1001");
         assertEquals("提示：请先完成人脸认证", Toasts.latest());
         Screens.awaitText(screen, "去认证");

@@ -19,6 +19,7 @@ import com.zenmerel.yidiantiangong.support.AppTest;
 import com.zenmerel.yidiantiangong.support.Start;
 import com.zenmerel.yidiantiangong.support.TestBackend;
 
+import org.junit.After;
 import org.junit.Test;
 
 import java.time.LocalDate;
@@ -26,11 +27,16 @@ import java.time.LocalDate;
 /** A day-labour work item (点工) as the home list or my-work list opens it: details, attendance, wages, team. */
 public class LaborWorkItemTest extends AppTest {
 
+    @After
+    public void closeScreens() {
+        Screens.closeAll();
+    }
+
     private LaborDetailsActivity details(String phone) {
         signIn(phone).faceAuth = 1;
         Bundle extras = new Bundle();
         extras.putInt("workitemid", 1);
-        LaborDetailsActivity details = start(LaborDetailsActivity.class, extras);
+        LaborDetailsActivity details = Screens.start(LaborDetailsActivity.class, extras);
         Screens.awaitText(details, "金水湾项目");
         return details;
     }
