@@ -37,7 +37,10 @@ final class Profile {
         Infos infos = s.part(Infos.class, Infos::new);
         s.route("android/workerinfo/look/json", r -> {
             State.User u = worker(s, r, "workerId");
-            return BackendServer.message("操作成功").map("workerInfo", workerInfo(u, info(infos, u)));
+            Map<String, Object> w = workerInfo(u, info(infos, u));
+            w.put("faceAuthStatus", u.faceAuth);
+            w.put("bankCardList", Wallet.data(s).cardsOf(u.id));
+            return BackendServer.message("操作成功").map("workerInfo", w);
         });
         s.route("android/workerinfo/update", r -> {
             State.User u = worker(s, r, "id");

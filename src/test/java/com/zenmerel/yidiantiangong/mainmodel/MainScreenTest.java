@@ -136,7 +136,7 @@ public class MainScreenTest extends MainAreaTest {
         tap(list.findViewById(R.id.img_index_top_guanli));
         assertEquals("暂未开放", Toasts.latest());
         list.scrollToPosition(4);
-        TestBackend.await(() -> texts(list).contains("包工\n金水区住宅小区主体包工\n"));
+        TestBackend.await(() -> texts(list).contains("包工\n北龙湖二期\n"));
 
         Context app = RuntimeEnvironment.getApplication();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,

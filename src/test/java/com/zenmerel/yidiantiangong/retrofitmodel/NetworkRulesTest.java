@@ -35,6 +35,21 @@ public class NetworkRulesTest extends AppTest {
     }
 
     @Test
+    public void aStringResultIsTheWholeText() {
+        signIn("13800000013");
+        AtomicReference<String> got = new AtomicReference<>();
+        RetrofitHelper.getApiNewsService().getNewsListInfo().compose(RxUtil.<String>rxSchedulerHelper(start(AboutUsActivity.class, null), false))
+                .subscribe(new MyObserver<String>() {
+                    @Override
+                    public void onSuccess(String text) {
+                        got.set(text);
+                    }
+                });
+        TestBackend.await(() -> got.get() != null);
+        assertTrue(got.get().startsWith("{\"status\":\"success\"") && got.get().contains("\"map\":{\"lastedMessage\""));
+    }
+
+    @Test
     public void aFailureStatusShowsItsMessage() {
         RetrofitHelper.getApiLoginService().tryLogin(1, "13800000012", "wrong", "")
                 .compose(RxUtil.<UserInfoBean>rxSchedulerHelper(start(AboutUsActivity.class, null), false))

@@ -5,18 +5,25 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import backendstub.BackendServer;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 
 /** One backend stand-in for the whole test run (RetrofitHelper keeps its services), and waiting on the main looper. */
 public final class TestBackend {
     private static BackendServer server;
+    /** RxUtil's io work runs here, so that a wait knows when no request is still on its way. */
+    private static final ThreadPoolExecutor IO = (ThreadPoolExecutor) Executors.newCachedThreadPool();
 
     private TestBackend() {
     }
 
     public static synchronized BackendServer get() {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.from(IO));
         if (server == null) {
             server = new BackendServer();
             try {
@@ -29,12 +36,16 @@ public final class TestBackend {
         return server;
     }
 
-    /** Runs the main looper until the condition holds (replies arrive from the io threads), for at most 10 s. */
+    /**
+     * Runs the main looper until no request is on its way and the condition holds, for at most 10 s; with the
+     * condition {@code () -> true} it lets the screen settle.
+     */
     public static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (true) {
+            boolean quiet = IO.getActiveCount() == 0 && IO.getQueue().isEmpty();
             shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
+            if (quiet && condition.getAsBoolean()) {
                 return;
             }
             if (System.currentTimeMillis() > end) {
