@@ -12,13 +12,11 @@ import android.widget.TextView;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.zenmerel.yidiantiangong.common.utilcode.myutils.DoubleUtils;
-import com.zenmerel.yidiantiangong.common.utilcode.myutils.EventBusUtils;
 import com.zenmerel.yidiantiangong.common.utilcode.myutils.UserInfoUtils;
 import com.zenmerel.yidiantiangong.retrofitmodel.RetrofitHelper;
 import com.zenmerel.yidiantiangong.support.AppTest;
 import com.zenmerel.yidiantiangong.support.TestBackend;
 
-import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -28,15 +26,6 @@ import backendstub.State;
 
 /** The team jobs' steps: taps past DoubleUtils' window, the next screen, and users as the app knows them. */
 abstract class TeamTest extends AppTest {
-
-    /** Screens of this test stop listening, so later tests' events don't reach them. */
-    @After
-    public void leaveScreens() {
-        for (Activity a : com.blankj.utilcode.util.ActivityUtils.getActivityList()) {
-            EventBusUtils.getInstance().unregister(a);
-        }
-        EventBusUtils.getInstance().removeSticky();
-    }
 
     /** Signs in and loads the base info as the mine tab stores it (group, leader, real-name status). */
     State.User user(String phone, int authStatus) {
