@@ -25,7 +25,7 @@ import backendstub.BackendServer.Envelope;
 import backendstub.BackendServer.Fail;
 import backendstub.BackendServer.Request;
 
-final class Contract {
+public final class Contract {
     private static final Gson GSON = new Gson();
     private static final int CONFIRM = 0, FINE = 1, SALARY = 2, SETTLEMENT = 3;
 
@@ -43,10 +43,11 @@ final class Contract {
     }
 
     /** A record of a project: workload confirmation, reward (fineType 1) or penalty, salary or settlement application. */
-    static class Flow {
+    public static class Flow {
         int id, recruitId, type, monthsAgo, day, fineType, status;
         long nowWorkload, nowPrice, amount, finalWork;
-        String user = "", remark = "", imgs = "", time, auditUser = "", auditRemark = "";
+        public String imgs = "";
+        String user = "", remark = "", time, auditUser = "", auditRemark = "";
         List<Pay> workers = new ArrayList<>();
 
         long total() {
@@ -59,14 +60,14 @@ final class Contract {
         long workload, salary;
     }
 
-    static class Data {
+    public static class Data {
         final List<Project> projects = load("contracts", Project.class);
         final Map<Integer, Worker> workers = new HashMap<>();
-        final List<Flow> flows = load("contract-flows", Flow.class);
+        public final List<Flow> flows = load("contract-flows", Flow.class);
         final List<Map<String, Object>> attendance = Seed.rows("contract-attendance");
         int nextId = 1000;
 
-        Data() {
+        public Data() {
             for (Worker w : load("contract-workers", Worker.class)) {
                 workers.put(w.id, w);
             }

@@ -2,7 +2,9 @@ package com.zenmerel.yidiantiangong.books;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -13,6 +15,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.haibin.calendarview.CalendarView;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.zenmerel.yidiantiangong.R;
 import com.zenmerel.yidiantiangong.booksmodel.baogong.ApplyRedordActivity;
 import com.zenmerel.yidiantiangong.booksmodel.baogong.ApplyResultActivity;
@@ -31,10 +35,21 @@ import com.zenmerel.yidiantiangong.support.AppTest;
 import com.zenmerel.yidiantiangong.support.TestBackend;
 import com.zenmerel.yidiantiangong.support.Toasts;
 
+import backendstub.Contract;
+
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /** Issue 16: a team leader's contract project, from its details page. */
 public class ContractTest extends AppTest {
@@ -130,7 +145,7 @@ public class ContractTest extends AppTest {
     }
 
     @Test
-    public void settlementDistributesWhatIsLeftAndClosesTheProject() {
+    public void settlementDistributesWhatIsLeftAndClosesTheProject() throws IOException {
         BgongProjectSettlementActivity a = start(BgongProjectSettlementActivity.class, project(2));
         Ui.await(a, "剩余结算金额：500.0元");
         Ui.tap(a.findViewById(R.id.btn_projectsettlement_commit));
@@ -150,8 +165,13 @@ public class ContractTest extends AppTest {
         Ui.tap(share.findViewById(R.id.btn_settlementfenpei_commit));
         Ui.await(a, "已分配2人");
         ((EditText) a.findViewById(R.id.edit_projectsettlement_content)).setText("完工");
+        Ui.tap(a.findViewById(R.id.rich_projectsettlement_sceneimg));
+        pickPicture(a, "scene.jpg");
         Ui.tap(a.findViewById(R.id.btn_projectsettlement_commit));
         TestBackend.await(a::isFinishing);
+        List<Contract.Flow> flows = backend.part(Contract.Data.class, Contract.Data::new).flows;
+        String imgs = flows.get(flows.size() - 1).imgs;
+        assertTrue(imgs, imgs.endsWith("scene.jpg") && backend.state.uploads.containsKey(imgs));
         BooksBgongProjectDetailsActivity details = start(BooksBgongProjectDetailsActivity.class, details(2));
         Ui.await(details, "门卫室砌筑");
         Ui.tap(details.findViewById(R.id.rel_bgongprojectdetails_fagongzi));
@@ -173,6 +193,11 @@ public class ContractTest extends AppTest {
         Ui.tap(((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("workerAuthorizeDialog"))
                 .getView().findViewById(R.id.tv_workerauthorize_sure));
         Ui.await(list, "离场闸机销权");
+        Ui.tap(a.findViewById(R.id.rel_bgongsignin_worktype));
+        TestBackend.await(() -> a.findViewById(R.id.tv_option_commit) != null);
+        Ui.tap(a.findViewById(R.id.tv_option_commit));
+        TestBackend.await(() -> list.getAdapter().getItemCount() == 6);
+        assertTrue(Ui.rows(list), Ui.rows(list).contains("钱七") && !Ui.rows(list).contains("李四"));
         Ui.tap(a.findViewById(R.id.rich_common_right));
         TestBackend.await(() -> list.getAdapter().getItemCount() == 22);
         Ui.tap(a.findViewById(R.id.btn_bgongsignin_checklinkman));
@@ -187,6 +212,20 @@ public class ContractTest extends AppTest {
         View dialog = a.getSupportFragmentManager().findFragmentByTag("salaryTypeDialog").getView();
         ((EditText) dialog.findViewById(R.id.edit_salarytype_gzlnum)).setText(workload);
         Ui.tap(dialog.findViewById(R.id.btn_salarytype_confirm));
+    }
+
+    /** Answers the picture picker the screen opened with one picked file. */
+    private static void pickPicture(Activity screen, String name) throws IOException {
+        ShadowActivity.IntentForResult album = shadowOf(screen).getNextStartedActivityForResult();
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        Files.write(picture.toPath(), name.getBytes(StandardCharsets.UTF_8));
+        LocalMedia media = new LocalMedia();
+        media.setPath(picture.getPath());
+        media.setMimeType("image/jpeg");
+        shadowOf(screen).receiveResult(album.intent, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        TestBackend.await(() -> true);
     }
 
     private static String dialogText(FragmentActivity a, String tag) {
