@@ -91,7 +91,7 @@ final class Accounts {
         s.route("android/nofilter/islogin", r -> BackendServer.message("已登录"));
         s.route("android/index/baseinfo", r -> r.user);
         s.route("android/district/list/json", r -> Seed.rows("districts"));
-        s.route("android/workerinfo/completeinfo", r -> complete(st, r));
+        s.route("android/workerinfo/completeinfo", r -> complete(s, r));
         s.open("common/tmp/file/upload", r -> {
             Map<String, String> file = new HashMap<>();
             file.put("url", upload(st, d, r, "tmp"));
@@ -111,7 +111,8 @@ final class Accounts {
     }
 
     /** The three profile steps after registering: name, work type and area; ID card; bank card. */
-    private static Object complete(State st, Request r) {
+    private static Object complete(BackendServer s, Request r) {
+        State st = s.state;
         State.User u = r.user;
         switch (r.num("step", 0)) {
             case 1:
@@ -139,7 +140,7 @@ final class Accounts {
                 }
                 u.name = r.str("name");
                 u.gender = r.num("gender", u.gender);
-                u.authStatus = 1;
+                Profile.keepIdCard(s, u, r);
                 return BackendServer.message("提交成功，请等待平台审核");
             case 3:
                 if (r.str("bank").isEmpty() || !r.str("bankNumber").matches("\\d{12,19}")) {

@@ -102,14 +102,7 @@ final class Profile {
             if (!r.str("iDCardNumber").matches("\\d{17}[\\dXx]")) {
                 throw new Fail("身份证号格式不正确");
             }
-            Map<String, Object> card = new LinkedHashMap<>();
-            for (String k : new String[] {"name", "iDCardNumber", "address", "positiveIDCardImageUrl", "negativeIDCardImageUrl"}) {
-                card.put(k, r.str(k));
-            }
-            card.put("gender", r.num("gender", 0));
-            card.put("authStatus", 1);
-            info(infos, u).idCard = card;
-            u.authStatus = 1;
+            keepIdCard(s, u, r);
             return BackendServer.message("提交成功，请等待平台审核");
         });
         s.route("android/workerinfo/face/saveauthenticity", r -> {
@@ -132,6 +125,18 @@ final class Profile {
             return face;
         });
         s.route("android/profile/work/mylist", r -> BackendServer.page(arrangements(r.user, r.num("type", 1)), r));
+    }
+
+    /** The ID card record that real-name certification and the registration's second step submit. */
+    static void keepIdCard(BackendServer s, State.User u, BackendServer.Request r) {
+        Map<String, Object> card = new LinkedHashMap<>();
+        for (String k : new String[] {"name", "iDCardNumber", "address", "positiveIDCardImageUrl", "negativeIDCardImageUrl"}) {
+            card.put(k, r.str(k));
+        }
+        card.put("gender", r.num("gender", 0));
+        card.put("authStatus", 1);
+        info(s.part(Infos.class, Infos::new), u).idCard = card;
+        u.authStatus = 1;
     }
 
     private static Info info(Infos infos, State.User u) {

@@ -23,6 +23,7 @@ import com.zenmerel.yidiantiangong.support.Start;
 import com.zenmerel.yidiantiangong.support.TestBackend;
 
 import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.IOException;
@@ -61,12 +62,14 @@ public abstract class MineScreens extends AppTest {
     }
 
     /** A user's tap (the screens drop taps within 500 ms of the last one), then the replies it asked for. */
+    /** A tap half a second after the last one (replies and uploads settle), past the picture picker's guard too. */
     protected static void tap(View view) {
         try {
             Thread.sleep(510);
         } catch (InterruptedException e) {
             throw new IllegalStateException(e);
         }
+        ReflectionHelpers.setStaticField(com.luck.picture.lib.tools.DoubleUtils.class, "lastClickTime", 0L);
         view.performClick();
         TestBackend.await(() -> true);
     }
