@@ -59,6 +59,7 @@ public class CertificationTest extends MineScreens {
         CheckPhoneActivity check = next(CheckPhoneActivity.class);
         assertEquals("137****0032", text(check, R.id.tv_checkphone_phone));
         tap(check, R.id.timer_checkphone);
+        TestBackend.await(() -> backend.state.smsCodes.containsKey("13700000032"));
         ((EditText) check.findViewById(R.id.edit_checkphone_code)).setText(backend.state.smsCodes.get("13700000032"));
         tap(check, R.id.btn_checkphone_next);
         next(FaceCeritifyActivity.class);
