@@ -102,89 +102,11 @@ public class IndexInfoBean {
         }
     }
 
-    public static class TomorrowWorkBean {
-        private int id;
-        private int type;
-        private String workTypeCodeName;
-        private double price;
-        private String projectName;
-        private String recruitName;
-        private String leaderPhone;
-        private String instance;
-
-        public int getId() {
-            return id;
-        }
-
-        public int getType() {
-            return type;
-        }
-
-        public String getWorkTypeCodeName() {
-            return workTypeCodeName;
-        }
-
-        public double getPrice() {
-            return price;
-        }
-
-        public String getProjectName() {
-            return projectName;
-        }
-
-        public String getRecruitName() {
-            return recruitName;
-        }
-
-        public String getLeaderPhone() {
-            return leaderPhone;
-        }
-
-        public String getInstance() {
-            return instance;
-        }
+    /** The same fields as today's work. */
+    public static class TomorrowWorkBean extends TodayWorkBean {
     }
 
-    public static class DayAfterWorkBean {
-        private int id;
-        private int type;
-        private String workTypeCodeName;
-        private double price;
-        private String projectName;
-        private String recruitName;
-        private String leaderPhone;
-        private String instance;
-
-        public int getId() {
-            return id;
-        }
-
-        public int getType() {
-            return type;
-        }
-
-        public String getWorkTypeCodeName() {
-            return workTypeCodeName;
-        }
-
-        public double getPrice() {
-            return price;
-        }
-
-        public String getProjectName() {
-            return projectName;
-        }
-
-        public String getRecruitName() {
-            return recruitName;
-        }
-
-        public String getLeaderPhone() {
-            return leaderPhone;
-        }
-
-        public String getInstance() {
-            return instance;
-        }
+    /** The same fields as today's work. */
+    public static class DayAfterWorkBean extends TodayWorkBean {
     }
 }
