@@ -191,5 +191,6 @@ public class FindJobTest extends AppTest {
         Screens.awaitText(Screens.next(AcceptOrderjobListActivity.class), first);
         Screens.tap(tab.findViewById(R.id.btn_findwork_orderhead_cancel));
         TestBackend.await(() -> Screens.texts(tab).contains("未开始预约"));
+        assertEquals("the list head and the load-more footer alone", 2, offers.getAdapter().getItemCount());
     }
 }

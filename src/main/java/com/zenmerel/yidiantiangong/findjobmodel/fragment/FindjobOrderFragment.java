@@ -286,6 +286,7 @@ public class FindjobOrderFragment extends BaseFragment {
             @Override
             public void onSuccess(BaseResponse response){
                 cancelOrderAnim();
+                clearListData();
             }
         });
     }
