@@ -449,7 +449,7 @@ public class MineFragment extends BaseFragment {
             @Override
             public void shareType(int type) {
                 final TestBean hotSearch = new TestBean();
-                hotSearch.setShareUrl(RetrofitConstant.INVITE);
+                hotSearch.setShareUrl(RetrofitConstant.INVITE + UserInfoUtils.getInstance().getCellPhone());
                 hotSearch.setShareTittle("您的好友邀请您加入易点天工");
                 hotSearch.setShareSubTittle("");
                 // The share type chosen in the dialog is passed straight to WechatUtils, and the

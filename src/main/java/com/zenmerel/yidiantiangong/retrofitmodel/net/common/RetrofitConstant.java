@@ -35,7 +35,7 @@ public interface RetrofitConstant {
      */
     String XIAFA="https://service.example/app/android/nofilter/h5/group/issue?id=";//工种负责人下发
     String TEAMINVITE="https://service.example/app/android/nofilter/h5/group/invite?id=";//----我的界面 地址+班组id 班组邀请---
-    String INVITE="https://service.example/app/android/nofilter/h5/share?cellPhone="+UserInfoUtils.getInstance().getCellPhone();//----邀请好友 地址+手机号---
+    String INVITE="https://service.example/app/android/nofilter/h5/share?cellPhone=";//----邀请好友 地址+手机号---
     String ABOUTUS="https://service.example/app/android/nofilter/h5/about";//关于我们
     String HELPCENTER="https://service.example/app/android/nofilter/h5/help";//帮助中心
     String XIEYI="https://service.example/app/android/nofilter/h5/service";//用户协议
