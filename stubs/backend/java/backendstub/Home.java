@@ -21,7 +21,7 @@ public final class Home {
     private Home() {
     }
 
-    /** The app's published versions (type, version, description, forcedUpgrade, fileUrl). */
+    /** The app's published versions (type, version, description, forcedUpgrade, fileUrl: the file's path on this server). */
     public static class Data {
         public final List<Map<String, Object>> versions = new CopyOnWriteArrayList<>(Seed.rows("versions"));
         int uploads;
@@ -58,7 +58,9 @@ public final class Home {
             if (last == null) {
                 throw new Fail("暂无版本信息");
             }
-            return last;
+            Map<String, Object> out = new LinkedHashMap<>(last);
+            out.put("fileUrl", s.url() + "/" + last.get("fileUrl"));
+            return out;
         });
         s.route("common/upload/uploadimg_localhost", r -> {
             if (r.file == null || r.file.length == 0) {

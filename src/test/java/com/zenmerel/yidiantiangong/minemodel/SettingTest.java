@@ -75,6 +75,8 @@ public class SettingTest extends MineScreens {
         try {
             tap(setting, R.id.rel_setting_checkversion);
             assertEquals("修复已知问题", text(dialog(setting, "updateVersionDialog").requireView(), R.id.tv_updateversion_content));
+            tap(dialog(setting, "updateVersionDialog").requireView().findViewById(R.id.tv_updateversion_sure));
+            assertEquals(backend.url() + "/app/yidiantiangong-2.apk", Start.nextScreen().getDataString());
         } finally {
             home.versions.remove(v2);
         }
