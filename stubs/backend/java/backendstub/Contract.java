@@ -268,7 +268,7 @@ public final class Contract {
             for (String half : new String[]{"am", "pm"}) {
                 List<Map<String, Object>> list = new ArrayList<>();
                 if (!"".equals(a.get(half))) {
-                    list.add(map("stationName", "工地闸机", "attendDateTime", r.str("day") + " " + a.get(half),
+                    list.add(map("stationName", a.get(half + "Station"), "attendDateTime", r.str("day") + " " + a.get(half),
                             "projecetName", p.projectName, "attendType", half.equals("am") ? "1" : "2"));
                 }
                 punches.put(half, list);

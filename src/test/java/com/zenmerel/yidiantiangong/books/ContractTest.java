@@ -141,7 +141,9 @@ public class ContractTest extends AppTest {
         Ui.await(list, "李四");
         assertTrue(Ui.text(a).contains("2人"));
         Ui.row(list, 1).performClick();
-        Ui.await(Ui.next(BGongAttdenceDetailsActivity.class), "07:58:03");
+        BGongAttdenceDetailsActivity punches = Ui.next(BGongAttdenceDetailsActivity.class);
+        Ui.await(punches, "07:58:03");
+        assertTrue(Ui.text(punches).contains("滨河花园西门闸机"));
     }
 
     @Test
@@ -153,7 +155,7 @@ public class ContractTest extends AppTest {
         Ui.tap(a.findViewById(R.id.btn_projectsettlement_fenpei));
         BgongSettlementFenpeiActivity share = Ui.next(BgongSettlementFenpeiActivity.class);
         RecyclerView members = share.findViewById(R.id.recy_settlementfenpei_weijiesuan_member);
-        TestBackend.await(() -> members.getAdapter() != null && members.getAdapter().getItemCount() == 2);
+        TestBackend.await(() -> members.getAdapter() != null && members.getAdapter().getItemCount() == 3);
         Ui.row(members, 0).findViewById(R.id.img_applysalary_wjsmember_check).performClick();
         Ui.tap(share.findViewById(R.id.btn_settlementfenpei_assign));
         salary(share, "2.5");

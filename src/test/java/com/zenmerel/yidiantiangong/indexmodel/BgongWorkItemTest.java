@@ -37,7 +37,7 @@ public class BgongWorkItemTest extends AppTest {
     @Test
     public void detailsLeadToTheMonthlyAttendanceWithADayExpanded() {
         IndexBgongDetailsActivity details = details("13700000104");
-        assertTrue(Screens.texts(details).contains("主体-钢筋工"));
+        assertTrue(Screens.texts(details).contains("主体-瓦工"));
         RetrofitHelper.getApiUserService().scanAttend("ZD-2001").blockingFirst();
         Screens.tap(details.findViewById(R.id.btn_index_bgongdetails_kaoqin));
         BgongLaborDetailsAttdenceActivity sheet = Screens.next(BgongLaborDetailsAttdenceActivity.class);
