@@ -2,8 +2,9 @@
  * The backend stand-in's paths for contract projects: details, labour fees, salary applications, attendance and settlement.
  * Projects, their workers, the general contractor's records (workload confirmations, rewards and penalties, past
  * salary payments) and the gates' punches come from the seeds contracts, contract-workers, contract-flows and
- * contract-attendance; the team leader's applications, gate grants and contact person are kept here. Money in fen,
- * quantities in hundredths of a unit; a project's team has the project's id.
+ * contract-attendance; the team leader's applications, gate grants, contact person and the workers the leader puts
+ * into a project from the leader's team are kept here. Money in fen, quantities in hundredths of a unit; a
+ * project's team has the project's id.
  */
 package backendstub;
 
@@ -331,6 +332,47 @@ public final class Contract {
             }
             return rows;
         });
+        s.route("android/ctr/recruit/team/list/json", r -> {
+            Project p = mine(s, r, "recruitId");
+            String q = r.str("nameOrPhone"), type = r.str("workTypeCode");
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Worker w : candidates(s, p, r.user)) {
+                if ((w.name.contains(q) || w.cellPhone.contains(q)) && (type.isEmpty() || type.equals(w.workTypeCode))) {
+                    // signId: 0 for a candidate, the id of the worker's place in the project for a member.
+                    rows.add(map("workerId", w.id, "signId", p.workers.contains(w.id) ? p.id * 10000 + w.id : 0,
+                            "authStatus", w.authStatus, "name", w.name, "officialHeadImage", w.officialHeadImage,
+                            "cellPhone", w.cellPhone, "workType", w.workTypeCodeName, "leader", w.id == p.liaison ? 1 : 0));
+                }
+            }
+            return new Envelope(BackendServer.envelope("success", "操作成功", rows)).map("groupId", r.user.groupId);
+        });
+        s.route("android/ctr/recruit/team/update", r -> {
+            Project p = mine(s, r, "recruitId");
+            open(p);
+            if (r.num("groupId", 0) != r.user.groupId) {
+                throw new Fail("未获取班组id");
+            }
+            List<Jobs.Sign> sent = GSON.fromJson(r.str("workerListJsonStr"), new TypeToken<List<Jobs.Sign>>() { }.getType());
+            if (sent == null || sent.isEmpty()) {
+                throw new Fail("请先选择工人");
+            }
+            List<Worker> may = candidates(s, p, r.user);
+            List<Integer> ids = new ArrayList<>();
+            int contact = 0;
+            for (Jobs.Sign sign : sent) {
+                Worker w = may.stream().filter(x -> x.id == sign.workerId).findFirst().orElseThrow(() -> new Fail("该工人不在班组中"));
+                if (w.authStatus != 2) {
+                    throw new Fail(w.name + "未实名认证");
+                }
+                ids.add(w.id);
+                contact = sign.leader == 1 ? w.id : contact;
+            }
+            // Who was unticked leaves the project; who could not be sent (not certified) stays.
+            p.workers.removeIf(id -> data(s).workers.get(id).authStatus == 2 && !ids.contains(id));
+            ids.stream().filter(id -> !p.workers.contains(id)).forEach(p.workers::add);
+            p.liaison = p.workers.contains(p.liaison) ? p.liaison : contact;
+            return BackendServer.message("保存成功");
+        });
         s.route("android/ctr/recruit/team/inoutapply", r -> {
             Project p = mine(s, r, "recruitId");
             int type = r.num("type", 0);
@@ -385,6 +427,42 @@ public final class Contract {
         List<Worker> out = new ArrayList<>();
         p.workers.forEach(id -> out.add(data(s).workers.get(id)));
         return out;
+    }
+
+    /** Who the leader may put into the project: its workers, then the members of the leader's team by user id. */
+    private static List<Worker> candidates(BackendServer s, Project p, State.User leader) {
+        List<Worker> out = team(s, p);
+        List<State.User> members = new ArrayList<>(s.state.usersByPhone.values());
+        members.sort((a, b) -> a.id - b.id);
+        for (State.User u : members) {
+            Worker w = leader.groupId > 0 && u.groupId == leader.groupId ? worker(s, u) : null;
+            if (w != null && !out.contains(w)) {
+                out.add(w);
+            }
+        }
+        return out;
+    }
+
+    /** A team member's worker record, found by phone or made on first sight, with the user's current details. */
+    private static Worker worker(BackendServer s, State.User u) {
+        Data d = data(s);
+        synchronized (d) {
+            Worker w = d.workers.values().stream().filter(x -> x.cellPhone.equals(u.cellPhone)).findFirst().orElse(null);
+            if (w == null) {
+                w = new Worker();
+                w.id = d.nextId++;
+                w.cellPhone = u.cellPhone;
+                w.icCard = "";
+                d.workers.put(w.id, w);
+            }
+            w.name = u.name;
+            w.workTypeCode = u.workTypeCode;
+            w.workTypeCodeName = u.workTypeCodeName;
+            w.authStatus = u.authStatus;
+            w.faceAuthStatus = u.faceAuth;
+            w.officialHeadImage = u.headImageUrl;
+            return w;
+        }
     }
 
     private static List<Flow> flows(BackendServer s, Project p) {

@@ -27,10 +27,12 @@ import com.zenmerel.yidiantiangong.booksmodel.baogong.BGongLiushuiConfirmActivit
 import com.zenmerel.yidiantiangong.booksmodel.baogong.BGongLiushuiJiangchengActivity;
 import com.zenmerel.yidiantiangong.booksmodel.baogong.BGongLiushuiJiesuanActivity;
 import com.zenmerel.yidiantiangong.booksmodel.baogong.BGongProjectDetailsLiushuiActivity;
+import com.zenmerel.yidiantiangong.booksmodel.baogong.BgongAddWorkerListActivity;
 import com.zenmerel.yidiantiangong.booksmodel.baogong.BgongProjectSettlementActivity;
 import com.zenmerel.yidiantiangong.booksmodel.baogong.BgongSettlementFenpeiActivity;
 import com.zenmerel.yidiantiangong.booksmodel.baogong.BgongWorkerListActivity;
 import com.zenmerel.yidiantiangong.booksmodel.baogong.BooksBgongProjectDetailsActivity;
+import com.zenmerel.yidiantiangong.retrofitmodel.RetrofitHelper;
 import com.zenmerel.yidiantiangong.support.AppTest;
 import com.zenmerel.yidiantiangong.support.TestBackend;
 import com.zenmerel.yidiantiangong.support.Toasts;
@@ -51,7 +53,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** Issue 16: a team leader's contract project, from its details page. */
+/** Issues 16 and 23: a team leader's contract project, from its details page. */
 public class ContractTest extends AppTest {
 
     @Before
@@ -206,6 +208,34 @@ public class ContractTest extends AppTest {
         Ui.row(list, 1).findViewById(R.id.img_authorizelist_check).performClick();
         TestBackend.await(() -> "已设置李四为联系人".equals(Toasts.latest()));
         assertEquals(View.VISIBLE, Ui.row(list, 1).findViewById(R.id.flag_authorizelist_linkman).getVisibility());
+    }
+
+    @Test
+    public void leaderAddsTwoOfTheTeamToAProject() {
+        backend.state.usersByPhone.get("13900001601").authStatus = 2;
+        int team = RetrofitHelper.getApiUserService().editTeamInfo(0, "logo.png", "包工班", "张包工").blockingFirst().getGroupId();
+        for (String[] m : new String[][]{{"钢筋甲", "13700000301"}, {"钢筋乙", "13700000302"}}) {
+            RetrofitHelper.getApiUserService().editTeamMemberInfo(team, 0, "", "", m[0], m[1], "WT02", "1", "").blockingFirst();
+            backend.state.usersByPhone.get(m[1]).authStatus = 2;
+        }
+        Bundle b = project(4);
+        b.putInt("bgongProjectStatus", 3);
+        BgongWorkerListActivity workers = start(BgongWorkerListActivity.class, b);
+        Ui.tap(workers.findViewById(R.id.btn_bgongsignin_addworker));
+        BgongAddWorkerListActivity add = Ui.next(BgongAddWorkerListActivity.class);
+        RecyclerView candidates = add.findViewById(R.id.recy_baogongaddworker);
+        TestBackend.await(() -> candidates.getAdapter().getItemCount() == 3);
+        EditText search = add.findViewById(R.id.edit_baogongaddworker_search);
+        search.setText("钢筋");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TestBackend.await(() -> candidates.getAdapter().getItemCount() == 2);
+        Ui.row(candidates, 0).findViewById(R.id.img_bgongsignin_check).performClick();
+        Ui.row(candidates, 1).findViewById(R.id.img_bgongsignin_check).performClick();
+        Ui.tap(add.findViewById(R.id.btn_baogongaddworker_confirm));
+        TestBackend.await(add::isFinishing);
+        RecyclerView list = workers.findViewById(R.id.recy_bgongsignin_workerlis);
+        TestBackend.await(() -> list.getAdapter().getItemCount() == 2);
+        assertTrue(Ui.rows(list), Ui.rows(list).contains("钢筋甲") && Ui.rows(list).contains("钢筋乙"));
     }
 
     /** Sets each ticked worker's workload in the SalaryTypeDialog and confirms. */
