@@ -1,7 +1,7 @@
 /*
  * The backend stand-in's paths for the main screen's tabs: home data (the user's work of the next three days,
  * weather, banner), messages and notices, the app's published versions, and the test screen's upload.
- * Weather, banners, messages and versions are seed data; published versions can be added while running.
+ * Weather, banners, messages and versions are seed data; published messages and versions can be added while running.
  */
 package backendstub;
 
@@ -21,8 +21,12 @@ public final class Home {
     private Home() {
     }
 
-    /** The app's published versions (type, version, description, forcedUpgrade, fileUrl). */
+    /**
+     * The published messages (seed "messages": type, title, text, sendDateTime, ...) and the app's published versions
+     * (type, version, description, forcedUpgrade, fileUrl).
+     */
     public static class Data {
+        public final List<Map<String, Object>> messages = new CopyOnWriteArrayList<>(Seed.rows("messages"));
         public final List<Map<String, Object>> versions = new CopyOnWriteArrayList<>(Seed.rows("versions"));
         int uploads;
     }
@@ -45,8 +49,8 @@ public final class Home {
             return m;
         });
         s.route("android/messages/lasted", r -> new Envelope(BackendServer.envelope("success", "操作成功", null))
-                .map("lastedMessage", latest(1)).map("lastedNotice", latest(2)));
-        s.route("android/messages/work/list", r -> BackendServer.page(messages(r.num("type", 1)), r));
+                .map("lastedMessage", latest(d, 1)).map("lastedNotice", latest(d, 2)));
+        s.route("android/messages/work/list", r -> BackendServer.page(messages(d, r.num("type", 1)), r));
         s.open("common/appsoft/last/json", r -> {
             Map<String, Object> last = null;
             for (Map<String, Object> v : d.versions) {
@@ -116,15 +120,15 @@ public final class Home {
     }
 
     /** A kind's messages (1 work messages, 2 notices), newest first. */
-    private static List<Map<String, Object>> messages(int type) {
-        List<Map<String, Object>> rows = Seed.rows("messages");
+    private static List<Map<String, Object>> messages(Data d, int type) {
+        List<Map<String, Object>> rows = new ArrayList<>(d.messages);
         rows.removeIf(m -> Work.num(m, "type") != type);
         rows.sort(Comparator.comparing((Map<String, Object> m) -> (String) m.get("sendDateTime")).reversed());
         return rows;
     }
 
-    private static Map<String, Object> latest(int type) {
-        List<Map<String, Object>> rows = messages(type);
+    private static Map<String, Object> latest(Data d, int type) {
+        List<Map<String, Object>> rows = messages(d, type);
         if (rows.isEmpty()) {
             return null;
         }
