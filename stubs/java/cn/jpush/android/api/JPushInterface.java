@@ -1,5 +1,6 @@
 // Stand-in for the JPush SDK's cn.jpush.android.api.JPushInterface (not served by any registry):
-// only the members JPushUtils calls; state kept in memory, nothing is sent or received.
+// only the members JPushUtils and JPushReceiver use; state kept in memory, nothing is sent or received.
+// A message reaches the app as the SDK's broadcast of one of the actions below, with the app's package as category.
 package cn.jpush.android.api;
 
 import android.content.Context;
@@ -7,6 +8,9 @@ import android.content.Context;
 import java.util.UUID;
 
 public class JPushInterface {
+    public static final String ACTION_MESSAGE_RECEIVED = "cn.jpush.android.intent.MESSAGE_RECEIVED";
+    public static final String ACTION_NOTIFICATION_RECEIVED = "cn.jpush.android.intent.NOTIFICATION_RECEIVED";
+
     private static String registrationId = "";
     private static String alias;
     private static boolean stopped;

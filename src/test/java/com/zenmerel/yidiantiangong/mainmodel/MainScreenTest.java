@@ -15,6 +15,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -29,6 +30,7 @@ import com.zenmerel.yidiantiangong.booksmodel.baogong.BooksBgongProjectDetailsAc
 import com.zenmerel.yidiantiangong.booksmodel.ui.BooksDaydetailsActivity;
 import com.zenmerel.yidiantiangong.booksmodel.ui.BooksJigongliushuiActivity;
 import com.zenmerel.yidiantiangong.booksmodel.ui.BooksTeamgroupActivity;
+import com.zenmerel.yidiantiangong.common.constant.KeyValues;
 import com.zenmerel.yidiantiangong.common.utilcode.myutils.UserInfoUtils;
 import com.zenmerel.yidiantiangong.common.utilcode.util.SPUtils;
 import com.zenmerel.yidiantiangong.findjobmodel.ui.HireworkDetailsActivity;
@@ -54,6 +56,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -280,6 +283,39 @@ public class MainScreenTest extends MainAreaTest {
         assertEquals(112, page.getIntExtra("WEBTYPE", 0));
         tap(row(notes, "实名认证说明"));
         assertEquals("暂无详情", Toasts.latest());
+    }
+
+    @Test
+    public void aPushMessageReloadsTheMessagesTabWhenItShowsAgain() {
+        MainActivity main = enterMain("13700000007");
+        View news = tab(main, 3);
+        TestBackend.await(() -> text(news, R.id.tv_newswork_tittle).equals("开工提醒"));
+        tab(main, 0);
+        Map<String, Object> message = new HashMap<>();
+        message.put("type", 1);
+        message.put("title", "明日停工通知");
+        message.put("sendDateTime", LocalDate.now() + " 09:00");
+        Home.Data published = backend.part(Home.Data.class, Home.Data::new);
+        published.messages.add(message);
+        try {
+            Context app = RuntimeEnvironment.getApplication();
+            app.sendBroadcast(new Intent(JPushInterface.ACTION_MESSAGE_RECEIVED).addCategory(app.getPackageName())
+                    .putExtra("cn.jpush.android.MESSAGE", "明日停工通知"));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(SPUtils.getInstance().getBoolean(KeyValues.JPUSHMSGARRIVE, false));
+            long asked = lasted();
+            tab(main, 3);
+            TestBackend.await(() -> text(news, R.id.tv_newswork_tittle).equals("明日停工通知"));
+            assertEquals(asked + 1, lasted());
+            assertFalse(SPUtils.getInstance().getBoolean(KeyValues.JPUSHMSGARRIVE, false));
+        } finally {
+            published.messages.remove(message);
+        }
+    }
+
+    /** How often the app has asked the stand-in for the latest messages. */
+    private long lasted() {
+        return new ArrayList<>(backend.log).stream().filter(line -> line.contains("android/messages/lasted")).count();
     }
 
     @Test
