@@ -9,15 +9,28 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 /** One backend stand-in for the whole test run (RetrofitHelper keeps its services), and waiting on the main looper. */
 public final class TestBackend {
     private static BackendServer server;
-    /** RxUtil's io work runs here, so that a wait knows when no request is still on its way. */
-    private static final ThreadPoolExecutor IO = (ThreadPoolExecutor) Executors.newCachedThreadPool();
+    /** RxUtil's io work runs here, counted from its hand-over, so that a wait knows when no request is still on its way. */
+    private static final ExecutorService POOL = Executors.newCachedThreadPool();
+    private static final AtomicInteger PENDING = new AtomicInteger();
+    private static final Executor IO = task -> {
+        PENDING.incrementAndGet();
+        POOL.execute(() -> {
+            try {
+                task.run();
+            } finally {
+                PENDING.decrementAndGet();
+            }
+        });
+    };
 
     private TestBackend() {
     }
@@ -43,9 +56,9 @@ public final class TestBackend {
     public static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (true) {
-            boolean quiet = IO.getActiveCount() == 0 && IO.getQueue().isEmpty();
+            boolean quiet = PENDING.get() == 0;
             shadowOf(Looper.getMainLooper()).idle();
-            if (quiet && condition.getAsBoolean()) {
+            if (quiet && PENDING.get() == 0 && condition.getAsBoolean()) {
                 return;
             }
             if (System.currentTimeMillis() > end) {
