@@ -1,5 +1,6 @@
 // Stand-in for com.haibin:calendarview (no registry serves it): a plain month grid (Sunday first, six
-// weeks, filler days of the neighbouring months greyed) showing each day's marks; tapping a day selects it.
+// weeks, filler days of the neighbouring months greyed) showing each day's marks and their texts; tapping a day
+// selects it.
 package com.haibin.calendarview;
 
 import android.content.Context;
@@ -203,11 +204,14 @@ public class CalendarView extends LinearLayout {
             String text = String.valueOf(day.getDay());
             List<Calendar.Scheme> marks = day.getSchemes();
             StringBuilder mark = new StringBuilder();
+            StringBuilder other = new StringBuilder();
             if (marks != null) {
                 for (Calendar.Scheme s : marks) {
                     mark.append(s.getScheme() == null ? "" : s.getScheme());
+                    if (s.getOther() != null && other.indexOf(s.getOther()) < 0) other.append(s.getOther());
                 }
             }
+            if (other.length() > 0) mark.append(mark.length() == 0 ? "" : "\n").append(other);
             SpannableString shown = new SpannableString(mark.length() == 0 ? text : text + "\n" + mark);
             if (mark.length() > 0 && marks.get(0).color != 0) {
                 shown.setSpan(new ForegroundColorSpan(marks.get(0).color), text.length(), shown.length(), 0);

@@ -203,7 +203,7 @@ public class MainScreenTest extends MainAreaTest {
         MainActivity main = enterMain("13900001501");
         View books = tab(main, 2);
         TestBackend.await(() -> find(books, "3\n结") != null);
-        assertTrue(find(books, "4\n罚") != null);
+        assertTrue(find(books, "4\n罚\n0.8d") != null);
         assertEquals(View.GONE, books.findViewById(R.id.btn_books_change).getVisibility());
         tap(find(books, "3\n结"));
         Intent day = started();
