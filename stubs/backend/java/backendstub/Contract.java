@@ -324,7 +324,7 @@ public final class Contract {
             String q = r.str("query"), type = r.str("workTypeCode");
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Worker w : team(s, p)) {
-                if ((w.name.contains(q) || w.cellPhone.contains(q)) && (type.isEmpty() || type.equals(w.workTypeCode))) {
+                if (matches(w, q, type)) {
                     rows.add(map("id", w.id, "officialHeadImage", w.officialHeadImage, "name", w.name, "cellPhone", w.cellPhone,
                             "workTypeCodeName", w.workTypeCodeName, "authStatus", w.authStatus, "faceAuthStatus", w.faceAuthStatus,
                             "icCard", w.icCard, "leader", w.id == p.liaison ? 1 : 0, "inOutApplyStatus", p.gate.getOrDefault(w.id, 0)));
@@ -337,7 +337,7 @@ public final class Contract {
             String q = r.str("nameOrPhone"), type = r.str("workTypeCode");
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Worker w : candidates(s, p, r.user)) {
-                if ((w.name.contains(q) || w.cellPhone.contains(q)) && (type.isEmpty() || type.equals(w.workTypeCode))) {
+                if (matches(w, q, type)) {
                     // signId: 0 for a candidate, the id of the worker's place in the project for a member.
                     rows.add(map("workerId", w.id, "signId", p.workers.contains(w.id) ? p.id * 10000 + w.id : 0,
                             "authStatus", w.authStatus, "name", w.name, "officialHeadImage", w.officialHeadImage,
@@ -432,15 +432,15 @@ public final class Contract {
     /** Who the leader may put into the project: its workers, then the members of the leader's team by user id. */
     private static List<Worker> candidates(BackendServer s, Project p, State.User leader) {
         List<Worker> out = team(s, p);
-        List<State.User> members = new ArrayList<>(s.state.usersByPhone.values());
-        members.sort((a, b) -> a.id - b.id);
-        for (State.User u : members) {
-            Worker w = leader.groupId > 0 && u.groupId == leader.groupId ? worker(s, u) : null;
-            if (w != null && !out.contains(w)) {
-                out.add(w);
-            }
-        }
+        s.state.usersByPhone.values().stream().filter(u -> leader.groupId > 0 && u.groupId == leader.groupId)
+                .sorted((a, b) -> a.id - b.id).map(u -> worker(s, u)).filter(w -> !out.contains(w)).forEach(out::add);
         return out;
+    }
+
+    /** A worker shown for the search: the name or phone holds the query, and the work type is the one asked (if any). */
+    private static boolean matches(Worker w, String query, String workTypeCode) {
+        return (w.name.contains(query) || w.cellPhone.contains(query))
+                && (workTypeCode.isEmpty() || workTypeCode.equals(w.workTypeCode));
     }
 
     /** A team member's worker record, found by phone or made on first sight, with the user's current details. */
