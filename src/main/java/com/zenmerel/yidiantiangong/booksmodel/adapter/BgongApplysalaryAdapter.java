@@ -214,7 +214,7 @@ public class BgongApplysalaryAdapter extends RecyclerView.Adapter {
                 @Override
                 public void onClick(View v) {
                     StringBuilder workernames = new StringBuilder();
-                    // Needs detailAdapter, so the detail row must already have been bound.
+                    ensureDetailAdapter();
                     List<ApplySalaryInfoBean.WorkerListBean> lsDatas = detailAdapter.getmDatas();
                     if(CollectionUtils.isEmpty(lsDatas)) {
                         ToastUtils.showShort("至少选择一名工人");
@@ -266,9 +266,11 @@ public class BgongApplysalaryAdapter extends RecyclerView.Adapter {
             LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
             layoutManager.setOrientation(RecyclerView.VERTICAL);
             recyclerDetails.setLayoutManager(layoutManager);
-            // Each bind replaces detailAdapter with an empty one. Workers selected in the previous
-            // instance are not carried over.
-            detailAdapter = new ApplysalaryDetailAdapter(mContext,infoBean.getUnitCodeName(),infoBean.getUnitPrice());
+            // detailAdapter is created once and reused on later binds, so selected workers are
+            // carried over.
+            if(detailAdapter==null){
+                detailAdapter = new ApplysalaryDetailAdapter(mContext,infoBean.getUnitCodeName(),infoBean.getUnitPrice());
+            }
             recyclerDetails.setAdapter(detailAdapter);
         }
     }
@@ -282,7 +284,10 @@ public class BgongApplysalaryAdapter extends RecyclerView.Adapter {
             public void checkWorker(ApplySalaryInfoBean.WorkerListBean bean) {
                 // Scrolls the outer list to the top before the detail list changes.
                 recyclerFirst.smoothScrollToPosition(0);
-                detailAdapter.insertData(bean);
+                ensureDetailAdapter();
+                if(detailAdapter!=null){
+                    detailAdapter.insertData(bean);
+                }
             }
 
             @Override
@@ -291,6 +296,19 @@ public class BgongApplysalaryAdapter extends RecyclerView.Adapter {
                 detailAdapter.removeData(bean);
             }
         });
+    }
+
+    private void ensureDetailAdapter(){
+        if(detailAdapter!=null || mDatas==null){
+            return;
+        }
+        for (ApplySalaryInfoBean item : mDatas) {
+            if(item.getItemType()==APPLY_MINGXI){
+                ApplySalaryInfoBean.ContractorInfoBean info = item.getContractorInfo();
+                detailAdapter = new ApplysalaryDetailAdapter(mContext,info.getUnitCodeName(),info.getUnitPrice());
+                return;
+            }
+        }
     }
 
     @Override
