@@ -3,7 +3,7 @@
  * initData reads bgongrecruitId from the intent extras, sets up a vertical list and fetches the
  * details for that id. The response is split into four row beans, itemType 0 to 3, for
  * BgongApplysalaryAdapter. Pressing the submit button reads the worker list from the adapter and
- * the remark from the fourth visible row. It then posts them with the same id and closes the
+ * the remark from the fourth row. It then posts them with the same id and closes the
  * screen when the request completes.
  */
 package com.zenmerel.yidiantiangong.booksmodel.baogong;
@@ -136,8 +136,9 @@ public class ApplysalaryActivity extends BaseActivity {
             case R.id.btn_salary_apply:
                 // Guards against a submit before the details have loaded.
                 if(adapter == null) return;
-                // the fourth child holds the remark input
-                View view4 = recySalaryapply.getChildAt(3);
+                // the row at adapter position 3 holds the remark input
+                RecyclerView.ViewHolder holder4 = recySalaryapply.findViewHolderForAdapterPosition(3);
+                View view4 = holder4 == null ? null : holder4.itemView;
                 if(view4 != null)
                 {
                     MyEditText edit_applysarlary_beizu = view4.findViewById(R.id.edit_applysarlary_beizu);
