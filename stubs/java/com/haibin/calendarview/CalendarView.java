@@ -88,6 +88,11 @@ public class CalendarView extends LinearLayout {
         render();
     }
 
+    /** The selected day, with its marks. */
+    public Calendar getSelectedCalendar() {
+        return day(selYear, selMonth, selDay);
+    }
+
     public void setOnCalendarSelectListener(OnCalendarSelectListener listener) {
         selectListener = listener;
     }

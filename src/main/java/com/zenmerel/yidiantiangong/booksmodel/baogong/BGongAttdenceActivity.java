@@ -138,6 +138,8 @@ public class BGongAttdenceActivity extends BaseActivity implements CalendarView.
      */
     private JSONObject dataObject;//存储本月日历信息 "attendCount":"39"  "totalCount":"39"
 
+    private CalendarView.OnCalendarSelectListener calendarSelectListener;
+
     @Override
     protected int getLayoutId() {
         return R.layout.activity_books_attdence;
@@ -179,7 +181,7 @@ public class BGongAttdenceActivity extends BaseActivity implements CalendarView.
         mCalendarView.setOnMonthChangeListener(this);
         mCalendarView.setOnViewChangeListener(this);
         // A day selection drives both the three counters and the member list request.
-        mCalendarView.setOnCalendarSelectListener(new CalendarView.OnCalendarSelectListener() {
+        mCalendarView.setOnCalendarSelectListener(calendarSelectListener = new CalendarView.OnCalendarSelectListener() {
             @Override
             public void onCalendarOutOfRange(Calendar calendar) {
             }
@@ -304,11 +306,16 @@ public class BGongAttdenceActivity extends BaseActivity implements CalendarView.
     private void getBooksCalenderInfo(final int mYear, final int mMonth, final boolean isScrollToNow) {
         // The request sends strCurMonth, while mYear and mMonth only date the markers, so callers
         // must first set strCurMonth to the same month, as onMonthChange does.
+        final String reqMonth = strCurMonth;
         RetrofitHelper.getApiBooksService().getBgongAttdenceInfo(bgongteamId, strCurMonth, 1)
                 .compose(RxUtil.rxSchedulerHelper(mBaseContext, true))
                 .subscribe(new MyObserver<String>() {
                     @Override
                     public void onSuccess(String resultInfo) {
+                        // A reply for a month the calendar has already left is dropped.
+                        if (!reqMonth.equals(strCurMonth)) {
+                            return;
+                        }
                         try {
                             // Built fresh for each response, so the markers passed to
                             // setSchemeDate cover only the month just fetched.
@@ -333,6 +340,13 @@ public class BGongAttdenceActivity extends BaseActivity implements CalendarView.
                             }
 
                             mCalendarView.setSchemeDate(map);
+                            // A day of this month selected before the response arrived is shown again with the new data.
+                            Calendar selected = mCalendarView.getSelectedCalendar();
+                            if (!isScrollToNow && calendarSelectListener != null && selected != null
+                                    && selected.getYear() == mYear && selected.getMonth() == mMonth) {
+                                Calendar marked = map.get(selected.toString());
+                                calendarSelectListener.onCalendarSelect(marked != null ? marked : selected, false);
+                            }
                             /**
                              * 设置系统当前选中日期
                              */
@@ -415,6 +429,7 @@ public class BGongAttdenceActivity extends BaseActivity implements CalendarView.
         // current selection instead of jumping to today.
         strCurMonth = StringUtils.transformMonth(year, month);
         tvMonthtext.setText(strCurMonth);
+        dataObject = null;
         getBooksCalenderInfo(year, month, false);
     }
 
