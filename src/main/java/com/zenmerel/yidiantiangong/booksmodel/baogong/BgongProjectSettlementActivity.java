@@ -270,6 +270,7 @@ public class BgongProjectSettlementActivity extends BaseActivity {
 
     private void loadReclist(List<BgongSettlementDetailsBean.ContractorInfoBean.RecListBean> recList) {
         if (CollectionUtils.isEmpty(recList)) {
+            updateKefenpei();
             return;
         }
 
