@@ -31,6 +31,7 @@ import com.zenmerel.yidiantiangong.retrofitmodel.RetrofitHelper;
 import com.zenmerel.yidiantiangong.retrofitmodel.RxUtil;
 import com.zenmerel.yidiantiangong.retrofitmodel.net.common.MyObserver;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -138,13 +139,17 @@ public class BgongSettlementFenpeiActivity extends BaseActivity {
             @Override
             public void checkWorker(BgongSettlementDetailsBean.WorkerListBean mData) {
                 // detailAdapter is created in loadBaseInfo, which returns early when baseInfo is
-                // null, so a check here would then reach a null adapter.
-                detailAdapter.insertData(mData);
+                // null, so it may not exist here.
+                if (detailAdapter != null) {
+                    detailAdapter.insertData(mData);
+                }
             }
 
             @Override
             public void cancelWorker(BgongSettlementDetailsBean.WorkerListBean mData) {
-                detailAdapter.removeData(mData);
+                if (detailAdapter != null) {
+                    detailAdapter.removeData(mData);
+                }
             }
         });
     }
@@ -207,6 +212,7 @@ public class BgongSettlementFenpeiActivity extends BaseActivity {
     public void getWorkerListStr() {
         if (detailAdapter != null) {
             double assignall = 0.0;
+            BigDecimal assignSum = BigDecimal.ZERO;
             List<ApplySalaryTempInfoBean> beanlist = new ArrayList<>();
             // The detail adapter's list holds only the workers checked in the member grid.
             List<BgongSettlementDetailsBean.WorkerListBean> list = detailAdapter.getmDatas();
@@ -223,18 +229,29 @@ public class BgongSettlementFenpeiActivity extends BaseActivity {
                 // Every entry is sent with the fixed work type level "C".
                 applySalaryTempInfoBean.setWorkTypeLevel("C");
                 applySalaryTempInfoBean.setWorkloadStr(workerListBean.getWorkloadStr());
-                // parseDouble throws if a worker's salary string is null or not a number, which is
-                // the case before showAssign has set it.
-                assignall += Double.parseDouble(workerListBean.getSalaryStr());
+                // A worker's salary string is null or not a number before showAssign has set it.
+                String salaryStr = workerListBean.getSalaryStr();
+                if (salaryStr == null) {
+                    ToastUtils.showShort("请先分配结算金");
+                    return;
+                }
+                try {
+                    assignSum = assignSum.add(BigDecimal.valueOf(Double.parseDouble(salaryStr)));
+                } catch (NumberFormatException e) {
+                    ToastUtils.showShort("请先分配结算金");
+                    return;
+                }
                 applySalaryTempInfoBean.setSalaryStr(workerListBean.getSalaryStr());
                 beanlist.add(applySalaryTempInfoBean);
             }
-            // Totals are compared with exact double equality, so a sum such as 0.1 + 0.2 against
-            // an assignable 0.3 falls into the under-assigned branch.
-            if (assignall > assignmoney) {
+            // Totals are summed and compared as decimal values, so a sum such as 0.1 + 0.2
+            // matches an assignable 0.3.
+            assignall = assignSum.doubleValue();
+            int compare = assignSum.compareTo(BigDecimal.valueOf(assignmoney));
+            if (compare > 0) {
                 ToastUtils.showShort("总分配金额不能大于可分配结算金，超出可分配金额"
                         + ComputeUtils.jian(assignall, assignmoney) + "元");
-            } else if (assignall < assignmoney) {
+            } else if (compare < 0) {
                 ToastUtils.showShort("还有" + ComputeUtils.jian(assignmoney, assignall)
                         + "元结算金未分配");
             } else {
