@@ -229,8 +229,9 @@ public class BooksBgongProjectDetailsActivity extends BaseActivity {
             managerAdapter.setmDatas(temps);
             richMemberinfo.setTextObject(size + "人");
         } else {
-            // A null or empty list shows "0人" but does not call setmDatas, so the grid keeps
-            // whatever rows an earlier load gave it.
+            // A null or empty list shows "0人" and clears whatever rows an earlier load gave the
+            // grid.
+            managerAdapter.setmDatas(new ArrayList<WorkerInfoTempBean>());
             richMemberinfo.setTextObject("0人");
         }
     }
