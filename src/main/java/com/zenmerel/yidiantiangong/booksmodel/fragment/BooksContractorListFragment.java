@@ -170,6 +170,9 @@ public class BooksContractorListFragment extends BaseFragment {
                         super.onError(e);
                         // Stops the refresh indicator on failure. The success path leaves that to
                         // loadMoreData.
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
                         mRecyclerView.refreshComplete(20);
                     }
                 });
