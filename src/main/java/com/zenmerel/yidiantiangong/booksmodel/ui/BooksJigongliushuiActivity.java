@@ -87,6 +87,8 @@ public class BooksJigongliushuiActivity extends BaseActivity {
     MyTextView tvEmptyContainer;
 
     private View emptyView;
+    private String emptyText;
+    private int requestSeq;
     /**
      * Created once in initRecy; the month listener passes it to clearData, so initRecy must have
      * run before any month change.
@@ -97,8 +99,8 @@ public class BooksJigongliushuiActivity extends BaseActivity {
      */
     private LRecyclerViewAdapter mLRecyclerViewAdapter = null;
     /**
-     * Written inside the first concatMap step once the header response parses, and read in
-     * onSuccess; while it is null, onSuccess leaves the total labels untouched.
+     * Set in onSuccess from the header parsed by that request; while it is null, onSuccess leaves
+     * the total labels untouched.
      */
     private JigongLiushuiHeadInfoBean.MapBean headInfoBean;
 
@@ -115,6 +117,7 @@ public class BooksJigongliushuiActivity extends BaseActivity {
     @Override
     protected void initView() {
         emptyView=findViewById(R.id.empty_books_liushui);
+        emptyText = tvEmptyContainer.getText().toString();
         tvCommonMiddletitle.setTextObject("记工流水");
     }
 
@@ -132,6 +135,10 @@ public class BooksJigongliushuiActivity extends BaseActivity {
             public void onMonthChange(int year, int month) {
                 String s = StringUtils.transformMonth(year, month);
                 tvMonthtext.setTextObject(s);
+                tvJigong.setTextObject("");
+                tvJiesuan.setTextObject("");
+                tvTiaozheng.setTextObject("");
+                tvGongzi.setTextObject("");
                 //清空list数据
                 MyRecyclerUtils.getInstance().clearData(adapter, mLRecyclerViewAdapter);
                 requestData();
@@ -163,25 +170,28 @@ public class BooksJigongliushuiActivity extends BaseActivity {
     /**
      * concatMap runs the header request and then the list request, so the list call starts only
      * after the header response has been handled. A header parse failure is toasted but does not
-     * stop the list request. Each step reads the month from tvMonthtext at the moment it runs.
+     * stop the list request. The month is read from tvMonthtext once, when the request starts.
      */
     private void requestData() {
-        RetrofitHelper.getApiBooksService().getBooksLiushuiInfo(tvMonthtext.getText().toString())
+        final int seq = ++requestSeq;
+        final String month = tvMonthtext.getText().toString();
+        final JigongLiushuiHeadInfoBean.MapBean[] head = new JigongLiushuiHeadInfoBean.MapBean[1];
+        RetrofitHelper.getApiBooksService().getBooksLiushuiInfo(month)
                 .concatMap(new Function<String, ObservableSource<String>>() {
                     @Override
                     public ObservableSource<String> apply(String s) throws Exception {
                         try {
-                            // If parsing throws, the exception is toasted and headInfoBean keeps
-                            // its previous value.
+                            // If parsing throws, the exception is toasted and this request's
+                            // header stays empty.
                             JigongLiushuiHeadInfoBean infoBean = GsonUtils.fromJson(s, JigongLiushuiHeadInfoBean.class);
-                            headInfoBean=infoBean.getMap();
+                            head[0]=infoBean.getMap();
                         } catch (Exception e) {
                             MyExceptionUtils.getInstance().toastExceptionInfo(e);
                         }
                         // The list endpoint gets the label text with "-01" appended, while the
                         // header endpoint got the bare label text.
                         return RetrofitHelper.getApiBooksService()
-                                .getBooksLiushuiList(tvMonthtext.getText().toString()+"-01");
+                                .getBooksLiushuiList(month+"-01");
                     }
                 })
                 .concatMap(new Function<String, ObservableSource<List<JigongliushuiTempBean>>>() {
@@ -197,6 +207,10 @@ public class BooksJigongliushuiActivity extends BaseActivity {
                 .subscribe(new MyObserver<List<JigongliushuiTempBean>>() {
                     @Override
                     public void onSuccess(List<JigongliushuiTempBean> jigongLiushuiListInfoBeans) {
+                        if (seq != requestSeq)
+                            return;
+                        headInfoBean = head[0];
+                        tvEmptyContainer.setTextObject(emptyText);
                         // The hour total combines num10 of getSumHour with getSumAdjustHour, and
                         // the wage total combines num100 of getSumAmount with getSumAdjustMoney,
                         // both through ComputeUtils.jia. Settlement and deduction show num100 of
@@ -217,6 +231,8 @@ public class BooksJigongliushuiActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (seq != requestSeq)
+                            return;
                         // On failure a null list is handed over and the empty container's text is
                         // replaced with the failure message.
                         MyRecyclerUtils.getInstance().loadMoreData(mRecyclerView,emptyView,adapter,null);
