@@ -180,6 +180,9 @@ public class BooksTeamgroupActivity extends BaseActivity {
                         super.onError(e);
                         // Ends the load-more spinner so the list can ask again after a failed
                         // page.
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
                         mRecyclerView.refreshComplete(20);
                     }
                 });
