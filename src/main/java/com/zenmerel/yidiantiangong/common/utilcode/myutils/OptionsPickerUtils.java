@@ -20,9 +20,8 @@ import java.util.Calendar;
 import java.util.List;
 
 /**
- * Holds one shared options picker; each init call replaces it, and the confirm handlers read this
- * field when clicked, so they act on whichever picker was built most recently, not necessarily the
- * one they were created with.
+ * Holds one shared options picker; each init call replaces it. The confirm handlers act on the
+ * picker they were created with, not on whichever picker was built most recently.
  */
 public class OptionsPickerUtils {
     private OptionsPickerView pvCustomOptions;
@@ -55,8 +54,9 @@ public class OptionsPickerUtils {
      * @return pvCustomOptions
      */
     public OptionsPickerView initSingleOptionPicker(Context context, final List items, final String string_middle, OnOptionsSelectListener optionsSelectListener){
-        // The picker is assigned before any click can happen, so the commit listener below can
-        // refer to the field rather than a local variable.
+        // The picker is stored in a local holder before any click can happen, so the commit
+        // listener below acts on this picker rather than on the shared field.
+        final OptionsPickerView[] singlePicker = new OptionsPickerView[1];
         pvCustomOptions = new OptionsPickerBuilder  (context, optionsSelectListener)
                 .setLayoutRes(R.layout.pickerview_custom_options, new CustomListener() {
                     @Override
@@ -71,8 +71,8 @@ public class OptionsPickerUtils {
                                 // returnData delivers the current wheel selection to
                                 // optionsSelectListener; it must run before dismiss so the
                                 // selection is reported while the view still holds it.
-                                pvCustomOptions.returnData();
-                                pvCustomOptions.dismiss();
+                                singlePicker[0].returnData();
+                                singlePicker[0].dismiss();
                             }
 
 
@@ -90,6 +90,7 @@ public class OptionsPickerUtils {
                 .setDividerType(WheelView.DividerType.WRAP)// 分割线样式 设为匹配内容
                 .isDialog(false)// 不以对话框形式显示
                 .build();
+        singlePicker[0] = pvCustomOptions;
         //初始化数据
         if (items.size() > 0) {
             // Only called with a non-empty list; an empty list just shows a toast and the picker
@@ -113,6 +114,7 @@ public class OptionsPickerUtils {
      */
     public OptionsPickerView initAddressOptionPicker(Context context, List options1Valuesitems,List options1Itemlistitems ,final String string_middle, OnOptionsSelectListener optionsSelectListener){
         // Same layout and styling as the single-column picker; only the data binding differs.
+        final OptionsPickerView[] addressPicker = new OptionsPickerView[1];
         pvCustomOptions = new OptionsPickerBuilder  (context,  optionsSelectListener)
                 .setLayoutRes(R.layout.pickerview_custom_options, new CustomListener() {
                     @Override
@@ -124,10 +126,10 @@ public class OptionsPickerUtils {
                         tv_commit.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                // Reads the shared field at click time, so this reports from the
+                                // Reads the picker this listener was created with, not the
                                 // latest picker built by this singleton.
-                                pvCustomOptions.returnData();
-                                pvCustomOptions.dismiss();
+                                addressPicker[0].returnData();
+                                addressPicker[0].dismiss();
                             }
                         });
                     }
@@ -143,6 +145,7 @@ public class OptionsPickerUtils {
                 .setDividerType(WheelView.DividerType.WRAP)// 分割线样式 设为匹配内容
                 .isDialog(false)// 不以对话框形式显示
                 .build();
+        addressPicker[0] = pvCustomOptions;
         //初始化数据
         if(options1Valuesitems.size() > 0 && options1Itemlistitems.size() > 0) {
             // The second list is passed to the library as the linked second level, one sub-list
