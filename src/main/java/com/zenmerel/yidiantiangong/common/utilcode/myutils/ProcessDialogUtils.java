@@ -47,9 +47,9 @@ public class ProcessDialogUtils {
             // message.
             if (dialog != null && dialog.isShowing())
                 return;
-            // The dialog is built once and reused until hidden, so the message and owning activity
-            // come from the first call after the last hide.
-            if (dialog == null) {
+            // The dialog is built once and reused until hidden or until another activity asks for
+            // it, so the message comes from the first call after the last hide on that activity.
+            if (dialog == null || activityRef.get() != activity) {
                 activityRef = new SoftReference<>(activity);
                 dialog = new LoadingDialog.Builder(activityRef.get())
                         .setMessage(dowhat)
@@ -73,8 +73,10 @@ public class ProcessDialogUtils {
 
     public void hideDiolog() {
         try {
-            if (dialog == null || !dialog.isShowing())
+            if (dialog == null || !dialog.isShowing()) {
+                dialog = null;
                 return;
+            }
             dialog.dismiss();
             // Cleared so the next show builds a new dialog bound to the caller's current activity.
             dialog = null;
