@@ -105,10 +105,10 @@ public class ComputeUtils {
      * 浮点数相减
      */
     public static double jian(double v1, double v2) {
-        // new BigDecimal(double) keeps the binary expansion, unlike jian(String, String) and jia,
-        // so halfway cases can round differently.
-        BigDecimal b1 = new BigDecimal(v1);
-        BigDecimal b2 = new BigDecimal(v2);
+        // Double.toString gives the short decimal form, as in jian(String, String) and jia,
+        // so halfway cases round the same way.
+        BigDecimal b1 = new BigDecimal(Double.toString(v1));
+        BigDecimal b2 = new BigDecimal(Double.toString(v2));
         try {
             return b1.subtract(b2).setScale(DEF_DIV_SCALE, BigDecimal.ROUND_HALF_UP).doubleValue();
         }catch (Exception e) {
@@ -121,8 +121,8 @@ public class ComputeUtils {
      * 浮点数相乘
      */
     public static double cheng(double v1, double v2) {
-        // Built from exact binary values, so 1.005 * 1 rounds to 1.0 rather than 1.01.
-        return new BigDecimal(v1).multiply(new BigDecimal(v2)).setScale(DEF_DIV_SCALE, BigDecimal.ROUND_HALF_UP).doubleValue();
+        // Built from the short decimal forms, so 1.005 * 1 rounds to 1.01.
+        return new BigDecimal(Double.toString(v1)).multiply(new BigDecimal(Double.toString(v2))).setScale(DEF_DIV_SCALE, BigDecimal.ROUND_HALF_UP).doubleValue();
     }
 
     public static double cheng(String v1, double v2) {
