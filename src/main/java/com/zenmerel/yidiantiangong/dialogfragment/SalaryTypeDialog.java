@@ -286,12 +286,13 @@ public class SalaryTypeDialog extends BaseDialogFragment {
             if (!TextUtils.isEmpty(curHaveSalary)) {
                 double curSalary = ComputeUtils.cheng(curHaveSalary, 1.0);
                 if (curSalary>0) {
+                    double curWorkload = ComputeUtils.cheng(curHaveWorkload,1.0);
                     // Set before setting the text so the workload watcher does not overwrite
                     // antMoney with its own product.
                     isNumTypeChange=true;
 
                     antMoney = curSalary;
-                    antGzl = ComputeUtils.cheng(curHaveWorkload,1.0);
+                    antGzl = curWorkload;
                     editGzlnum.setTextObject(curHaveWorkload);
                     tvNowMoney.setTextObject(curHaveSalary + "元");
                 }
