@@ -9,6 +9,7 @@ package com.zenmerel.yidiantiangong.dialogfragment;
 
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -123,6 +124,7 @@ public class SetPermissionDialog extends BaseDialogFragment {
                 if (isToLocation){
                     if (Build.VERSION.SDK_INT < 23) { // 6.0以下打开应用设置页
                         Intent i = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                        i.setData(Uri.fromParts("package", getActivity().getPackageName(), null));
                         ((BaseActivity) getActivity()).startActivityForResult(i,1132);
                     } else { // 6.0及以上打开定位设置页
                         Intent i = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
@@ -131,6 +133,7 @@ public class SetPermissionDialog extends BaseDialogFragment {
                 }else {
 //                    app系统权限界面，选择是否打开权限
                     Intent i = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                    i.setData(Uri.fromParts("package", getActivity().getPackageName(), null));
                     ((BaseActivity) getActivity()).startActivityForResult(i,1132);
                 }
 
