@@ -43,8 +43,10 @@ public class WorktypeListAdapter extends ListBaseAdapter<WorktypeListBean> {
         final WorktypeListBean dataBean = getDataList().get(position);
         final MyTextView tvNmae = holder.getView(R.id.tv_worktype_kind);
         tvNmae.setText(dataBean.getName());
-        // The background is set only on click and is never reset when a row is bound. A recycled
-        // view can therefore show the highlight left over from another item.
+        // The background is set from the current selection each time a row is bound, so a
+        // recycled view does not show the highlight left over from another item.
+        tvNmae.setBackground(ResourceUtils.getDrawable(typeAdCodeLists.contains(dataBean)
+                ? R.drawable.shape_yellow_corner : R.drawable.shape_gray_slide_corner));
         tvNmae.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
