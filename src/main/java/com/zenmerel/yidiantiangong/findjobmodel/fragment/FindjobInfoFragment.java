@@ -72,6 +72,7 @@ public class FindjobInfoFragment extends BaseFragment {
     private int antListType = 0; //0为按距离，1为按价格
     private int antSearchType = 0; //0为点工，1为班组 ，2为包工
     private String strCodes;
+    private int requestGeneration = 0;
     private List<WorkstatusBean> workstatusBeans = new ArrayList<>();//0为点工，1为班组 ，2为包工
 
     public static FindjobInfoFragment newInstance() {
@@ -183,6 +184,7 @@ public class FindjobInfoFragment extends BaseFragment {
     public void refreshData() {
         pageIndex = 1;
         pageTotal = 0;
+        requestGeneration++;
         MyRecyclerUtils.getInstance().clearData(adapter, mLRecyclerViewAdapter);
         requsetData();
     }
@@ -209,19 +211,22 @@ public class FindjobInfoFragment extends BaseFragment {
                 observable = RetrofitHelper.getApiJobsService().getJobsList(antListType,longitude,latitude,pageIndex,strCodes);
                 break;
         }
+        final int generation = requestGeneration;
         observable.compose(RxUtil.rxSchedulerHelper(this, true))
                 .subscribe(new MyObserver<String>() {
                     @Override
                     public void onSuccess(String data) {
+                        if (generation != requestGeneration) {
+                            return;
+                        }
                         try {
                             JobsInfoListBean jobsInfoListBean = GsonUtils.fromJson(data, JobsInfoListBean.class);
                             // pageTotal is overwritten on every response, so the load-more check
                             // always uses the most recent count.
                             pageTotal = jobsInfoListBean.getPage().getPageCount();
                             List<JobsInfoListBean.DataBean> dataList = jobsInfoListBean.getData();
-                            // The fragment checks the current antSearchType when the response
-                            // arrives, not the type it had when the request was made. A type
-                            // switch made while the request is in flight can mislabel the rows.
+                            // Responses from requests made before the last refresh are dropped
+                            // above, so the current antSearchType is the type of this request.
                             if (antSearchType == 2 && !CollectionUtils.isEmpty(dataList)) {
                                 for (JobsInfoListBean.DataBean jobsInfoBean : dataList) {
                                     jobsInfoBean.setItemType(1);//包工
