@@ -305,7 +305,9 @@ public class HireworkDetailsActivity extends BaseActivity {
             // The manager label always opens team sign-up, whatever the post type or signIn value.
             case R.id.tv_hirework_manager:
                 //班组报名
-                teamSingup();
+                if(dataBean!=null){
+                    teamSingup();
+                }
                 break;
             case R.id.rich_hirework_map:
                 // Navigation uses the post's own coordinates from the response, not the cached
