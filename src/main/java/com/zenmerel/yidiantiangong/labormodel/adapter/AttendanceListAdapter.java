@@ -52,8 +52,7 @@ public class AttendanceListAdapter extends BaseMultiAdapter<SingleAttendanceBean
     public void onBindItemHolder(SuperViewHolder holder, int position) {
         final SingleAttendanceBean bean = mDataList.get(position);
         // Every bind resets the row to collapsed, so a recycled or rebound row never keeps an
-        // earlier expanded state. The detail panel's own visibility is not reset here, only the
-        // flag.
+        // earlier expanded state. The flag is reset here; the row binders hide the detail panel.
         mCollapsedStatus.put(position, false);
         switch (bean.getItemType()) {
             case ITEM_DATE:
@@ -90,6 +89,7 @@ public class AttendanceListAdapter extends BaseMultiAdapter<SingleAttendanceBean
         // These rows carry no status text. INVISIBLE keeps its space, so the columns line up with
         // the info rows.
         myState.setVisibility(View.INVISIBLE);
+        llKaoqin.setVisibility(View.GONE);
 
         // The key joins the month value and the day with a dash. It is sent along with the recruit
         // ID when the row is expanded.
@@ -168,6 +168,7 @@ public class AttendanceListAdapter extends BaseMultiAdapter<SingleAttendanceBean
         }
 
         myHour.setTextObject(bean.getHour());
+        llKaoqin.setVisibility(View.GONE);
 
         int exceptionStatus = bean.getExceptionStatus();
         // Only status 0 counts as normal. The values 1 and 2, and any other value, all show the
