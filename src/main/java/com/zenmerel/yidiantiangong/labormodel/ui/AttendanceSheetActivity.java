@@ -185,6 +185,8 @@ public class AttendanceSheetActivity extends BaseActivity {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ToastUtils.showShort("获取考勤数据失败");
+                            MyRecyclerUtils.getInstance().loadMoreData(mRecyclerView, emptyView, adapter, new ArrayList<SingleAttendanceBean>());
                         }
                     }
                 });
