@@ -205,6 +205,13 @@ public class WageSheetActivity extends BaseActivity {
                         // The base observer handles the error first, then the list is given the
                         // same empty result as a parse failure.
                         super.onError(e);
+                        // A failed later page keeps the rows shown and steps back, so the next
+                        // scroll asks for it again.
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                            mRecyclerView.refreshComplete(20);
+                            return;
+                        }
                         //内容为空
                         MyRecyclerUtils.getInstance().loadMoreData(mRecyclerView,emptyView,adapter,null);
                     }
@@ -237,8 +244,8 @@ public class WageSheetActivity extends BaseActivity {
                 // 当加载到底部时出触发的函数
                 if (pageIndex < pageCount) {
                     pageIndex++;
-                    // pageIndex is increased before the request, so a failed page is not retried
-                    // on the next scroll.
+                    // pageIndex is increased before the request and stepped back if the request
+                    // fails, so a failed page is retried on the next scroll.
                     getWageSheetList();
                 } else {
                     //显示没有更多数据
