@@ -30,8 +30,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows one team's project header and a paged member list. The team leader is always inserted as
- * the first row of each page.
+ * Shows one team's project header and a paged member list. The team leader is inserted as the
+ * first row of the first page.
  */
 public class WorkingTeamActivity extends BaseActivity {
 
@@ -174,9 +174,11 @@ public class WorkingTeamActivity extends BaseActivity {
                             leaderItem.setCellPhone(leader.getCellPhone());
                             leaderItem.setOfficialHeadImage(leader.getOfficialHeadImage());
 
-                            // This runs for every page, so each appended page starts with its own
-                            // copy of the leader row.
-                            memberList.add(0, leaderItem);
+                            // Only the first page gets the leader row, so the list holds a
+                            // single copy of it.
+                            if (pageIndex == 1) {
+                                memberList.add(0, leaderItem);
+                            }
                             MyRecyclerUtils.getInstance().loadMoreData(mRecyclerView, emptyView, adapter, memberList);
                         } catch (Exception e) {
                             // This response has no onError override, and a parse failure only
