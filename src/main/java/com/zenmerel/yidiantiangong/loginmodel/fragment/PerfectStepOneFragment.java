@@ -147,17 +147,16 @@ public class PerfectStepOneFragment extends BaseFragment {
                 .subscribe(new MyObserver<BaseResponse>() {
                     @Override
                     public void onSuccess(BaseResponse response) {
-
-                    }
-
-                    // goNext runs from onFinish rather than onSuccess, so the host advances to the
-                    // next step whenever the request ends, whatever its outcome in MyObserver.
-                    @Override
-                    public void onFinish() {
-                        super.onFinish();
                         if (onNextStepListener != null) {
                             onNextStepListener.goNext();
                         }
+                    }
+
+                    // goNext runs from onSuccess, so the host advances to the next step only
+                    // when the profile data was saved.
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
                     }
                 });
 
@@ -208,9 +207,8 @@ public class PerfectStepOneFragment extends BaseFragment {
     private String cityAdcode = "";//所选市级编码adcode
 
     /**
-     * Each tap reloads the address list and replaces proviceBeans, but cityBeans is only appended
-     * to, so after a second tap it holds twice as many entries. The index pairing with
-     * proviceBeans then holds only because the first block of entries is identical.
+     * Each tap reloads the address list, replaces proviceBeans and rebuilds cityBeans from
+     * scratch, so its entries stay paired by index with proviceBeans.
      */
     private void selectAddress() {
         //获取地址
@@ -222,6 +220,7 @@ public class PerfectStepOneFragment extends BaseFragment {
                         // Runs inside concatMap before the scheduler compose, so these fields are
                         // written off the main thread and read later in onSuccess.
                         proviceBeans = bean;
+                        cityBeans.clear();
                         int proviceSize = bean.size();
                         for (int i = 0; i < proviceSize; i++) {
                             ArrayList<WorkaddressListBean.CityListBean> cityList = new ArrayList<>();
