@@ -127,6 +127,7 @@ public class PerfectStepThreeFragment extends BaseFragment {
      * 上传图片 获取银行卡信息
      */
     private void uploadCardImg(String imagePath, String fileName) {
+        sFaceUrl = null;
         MultipartBody.Part part = ImgSelectUtils.getInstance().getMultipartBodyPart(imagePath, fileName);
         //常规上传
         RetrofitHelper.getApiCommenService()
@@ -140,8 +141,8 @@ public class PerfectStepThreeFragment extends BaseFragment {
                         sFaceUrl = response.get(0).getUrl();
                     }
 
-                    // The scan is chained from onFinish, so it also runs after a failed upload
-                    // whenever an older URL is still stored.
+                    // The scan is chained from onFinish; the stored URL is cleared before each
+                    // upload, so a failed upload does not scan an older image.
                     @Override
                     public void onFinish() {
                         super.onFinish();
@@ -202,16 +203,15 @@ public class PerfectStepThreeFragment extends BaseFragment {
                 .subscribe(new MyObserver<BaseResponse>() {
                     @Override
                     public void onSuccess(BaseResponse response) {
-                    }
-
-                    // As in step one, the host advances when the request finishes, not only on
-                    // success.
-                    @Override
-                    public void onFinish() {
-                        super.onFinish();
                         if (onNextStepListener != null) {
                             onNextStepListener.goNext();
                         }
+                    }
+
+                    // The host advances only when the request succeeds.
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
                     }
                 });
 
