@@ -11,6 +11,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 import com.zenmerel.yidiantiangong.R;
 import com.zenmerel.yidiantiangong.bean.WorktypeListBean;
 import com.zenmerel.yidiantiangong.common.custom.MyTextView;
@@ -77,9 +79,10 @@ public class WorkKindAdapter extends RecyclerView.Adapter {
             }
             workindHolder.llContainer.setLayoutParams(params);
             workindHolder.tvName.setText(bean.getName());
-            // With an empty code the name is shown but the background and icon are left as the
-            // recycled view had them.
+            // With an empty code only the name is shown, on the default background and without an icon.
             if(TextUtils.isEmpty(bean.getCode())){
+                workindHolder.imageBg.setImageResource(R.drawable.icon_worktype_bgyellow);
+                Glide.with(mContext).clear(workindHolder.imageView);
                 return;
             }
             // Background colour follows the position: 0 and anything from 3 up are yellow, 1 blue,
