@@ -225,12 +225,17 @@ public class BooksFragment extends BaseFragment implements CalendarView.OnCalend
     private void getBooksCalenderInfo() {
         // The request month is read from the header text, not from selectYear/selectMonth, so the
         // text must be updated before this call, as onMonthChange does.
+        final int reqYear = selectYear;
+        final int reqMonth = selectMonth;
         RetrofitHelper.getApiBooksService()
                 .getBooksCalendarInfo(tvMonthtext.getText().toString())
                 .compose(RxUtil.<List<BooksCalendarBean>>rxSchedulerHelper(mBaseContext, true))
                 .subscribe(new MyObserver<List<BooksCalendarBean>>() {
                     @Override
                     public void onSuccess(List<BooksCalendarBean> list) {
+                        if (reqYear != selectYear || reqMonth != selectMonth) {
+                            return;
+                        }
                         Map<String, Calendar> map = new HashMap<>();
                         for (int i = 0, length = list.size(); i < length; i++) {
                             BooksCalendarBean bean = list.get(i);
@@ -430,6 +435,9 @@ public class BooksFragment extends BaseFragment implements CalendarView.OnCalend
      */
     @Override
     public void onCalendarSelect(Calendar calendar, boolean isClick) {
+        if (!isClick) {
+            return;
+        }
         int curDay = calendar.getDay();
         int curMonth = calendar.getMonth();
         int curYear = calendar.getYear();
