@@ -379,6 +379,7 @@ public class MineFragment extends BaseFragment {
 
     private PresenterInfoBean infoBean = null;
     private void getRecorderInfo(final int lookType) {
+        infoBean = null;
         RetrofitHelper
                 .getApiUserService()
                 .getPresenterApplyInfo()
@@ -398,7 +399,7 @@ public class MineFragment extends BaseFragment {
                         super.onFinish();
                         // The routing is done in onFinish rather than onSuccess, so a null
                         // infoBean here covers both a failed request and a failed parse. It is a
-                        // field, so it keeps the result of any earlier call.
+                        // field, and it is cleared at the start of each call.
                         if (infoBean == null) {
                             ToastUtils.showShort("未获取推荐认证信息");
                             return;
