@@ -110,12 +110,14 @@ public class NewsFragment extends BaseFragment {
                                 tvworkTime.setTextObject(lastedMessage.getCreateTime());
                             }else {
                                 tvworkTittle.setTextObject("暂无工作消息");
+                                tvworkTime.setTextObject("");
                             }
                             if (lastedNotice != null){
                                 tvnotificTittle.setTextObject(lastedNotice.getTitle());
                                 tvnotificTime.setTextObject(lastedNotice.getCreateTime());
                             }else {
                                 tvnotificTittle.setTextObject("暂无通知消息");
+                                tvnotificTime.setTextObject("");
                             }
                         } catch (Exception e) {
                             MyExceptionUtils.getInstance().toastExceptionInfo(e);
