@@ -273,6 +273,12 @@ public class MainActivity extends BaseActivity {
         curIndex = index;
         if (manager == null) {
             manager = getSupportFragmentManager();
+            mFragments[FIRST] = manager.findFragmentByTag("first_fragment");
+            mFragments[SECOND] = manager.findFragmentByTag("second_fragment");
+            mFragments[THIRD] = manager.findFragmentByTag("third_fragment");
+            mFragments[FOURTH] = manager.findFragmentByTag("fourth_fragment");
+            mFragments[FIFTH] = manager.findFragmentByTag("fifth_fragment");
+            mFragments[THIRD_TEMP] = manager.findFragmentByTag("thirdtemp_fragment");
         }
         FragmentTransaction transaction = manager.beginTransaction();
         // Hiding every created fragment first means at most one is visible once the commit runs.
