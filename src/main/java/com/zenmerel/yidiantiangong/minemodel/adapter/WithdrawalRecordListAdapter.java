@@ -34,8 +34,7 @@ public class WithdrawalRecordListAdapter extends ListBaseAdapter<WithdrawalRecor
         // Amount and fee both go through TransformUtils.num100 before display.
         tvAmount.setTextObject(TransformUtils.num100(dataBean.getAmount()));
         tvCharge.setTextObject("（手续费" +TransformUtils.num100(dataBean.getCharge())+"元）");
-        // Status codes 0, 1, 2 and 6 have text; any other code leaves the status view as it was on
-        // a recycled row.
+        // Status codes 0, 1, 2 and 6 have text; any other code clears the status view.
         switch (dataBean.getStatus()) {
             case 0:
                 tvStatus.setTextObject("状态:拒绝");
@@ -51,6 +50,7 @@ public class WithdrawalRecordListAdapter extends ListBaseAdapter<WithdrawalRecor
                 tvStatus.setTextObject("状态:失败("+dataBean.getFailedReason()+")");
                 break;
             default:
+                tvStatus.setTextObject("");
                 break;
         }
 
