@@ -154,12 +154,17 @@ public class WorkingFragment extends BaseFragment {
                             MyRecyclerUtils.getInstance().loadMoreData(mRecyclerView, emptyView,adapter,list);
                         }catch (Exception e){
                             MyExceptionUtils.getInstance().toastExceptionInfo(e);
+                            mRecyclerView.refreshComplete(20);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        // A failed page is requested again by the next load-more.
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
                         // On a network error the refresh state is still ended so the pull
                         // indicator does not keep spinning.
                         mRecyclerView.refreshComplete(20);
