@@ -476,7 +476,7 @@ public class PerfectUserInfoActivity extends BaseActivity {
 
     private void uploadCardImg(final String imgPaths, String fileName) {
         // imgPaths is the local path returned by the album picker and is also used for the preview
-        // in onFinish.
+        // in onSuccess.
         MultipartBody.Part part = ImgSelectUtils.getInstance().getMultipartBodyPart(imgPaths, fileName);
         RetrofitHelper.getApiCommenService()
                 .uploadImg(part)
@@ -487,12 +487,12 @@ public class PerfectUserInfoActivity extends BaseActivity {
                         // headUrl changes only after a successful upload; if the upload fails, the
                         // previous URL is kept.
                         headUrl = response.get(0).getUrl();
+                        GlideImageLoader.getInstance().displayCircle(imgPerfectinfoHead, imgPaths);
                     }
 
                     @Override
                     public void onFinish() {
                         super.onFinish();
-                        GlideImageLoader.getInstance().displayCircle(imgPerfectinfoHead, imgPaths);
                     }
                 });
     }
@@ -540,6 +540,11 @@ public class PerfectUserInfoActivity extends BaseActivity {
             provinceCodesb.append(provinceAdcode);
             provinceCodesb.append("-");
             provinceCodesb.append(cityAdcode);
+        }
+
+        if (workerInfo == null) {
+            ToastUtils.showShort("未获取到个人信息");
+            return;
         }
 
         // Id, name, phone, work number and auth status come from the last loaded workerInfo, not
