@@ -180,9 +180,11 @@ public class RealnameCertificateActivity extends BaseActivity {
                         editName.setTextObject(realnameCerityBean.getName());  // 姓名
                         editCardnum.setTextObject(realnameCerityBean.getIDCardNumber());  // 身份证号
                         editAddress.setTextObject(realnameCerityBean.getAddress());  // 籍贯
-                        // Overwrites the cached auth status with the loaded record's status, even
-                        // when that record belongs to a junior worker.
-                        UserInfoUtils.getInstance().setAuthStatus(realnameCerityBean.getAuthStatus());  // 修改实名认证状态
+                        // Overwrites the cached auth status with the loaded record's status, only
+                        // when that record is the logged-in user's own.
+                        if (juniorworkerid == 0) {
+                            UserInfoUtils.getInstance().setAuthStatus(realnameCerityBean.getAuthStatus());  // 修改实名认证状态
+                        }
 
                         sName = realnameCerityBean.getName();
                         sIdCard = realnameCerityBean.getIDCardNumber();
@@ -220,13 +222,15 @@ public class RealnameCertificateActivity extends BaseActivity {
         // according to imgPosi. It is called with the thumbnail path as imgPaths and the original
         // path as path, and the thumbnail is what gets displayed. The front image is shown only
         // after the scan succeeds, while the back image is shown from the local path as soon as
-        // the upload finishes.
+        // the upload succeeds.
         MultipartBody.Part part = ImgSelectUtils.getInstance().getMultipartBodyPart(imgPaths, path);  // 构建Part图片
 
         RetrofitHelper.getApiCommenService()
                 .uploadImg(part)
                 .compose(RxUtil.rxSchedulerHelper(mBaseContext, true))
                 .subscribe(new MyObserver<List<UploadImgBean>>() {
+                    private boolean uploaded = false;
+
                     @Override
                     public void onSuccess(List<UploadImgBean> uploadImgBeans) {
                         // imgPosi is read when the response arrives, not when the upload started.
@@ -235,11 +239,16 @@ public class RealnameCertificateActivity extends BaseActivity {
                         } else if (imgPosi == 2) {
                             sBackUrl = uploadImgBeans.get(0).getUrl();
                         }
+                        uploaded = true;
                     }
 
                     @Override
                     public void onFinish() {
                         super.onFinish();
+
+                        if (!uploaded) {
+                            return;
+                        }
 
                         // The scan is started from onFinish rather than onSuccess, and it uses
                         // whatever sFaceUrl holds at that point.
