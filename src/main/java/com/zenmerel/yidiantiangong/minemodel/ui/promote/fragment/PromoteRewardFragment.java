@@ -141,6 +141,9 @@ protected void initData() {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
                         // Clears the footer's loading state after a failure, so a later scroll can
                         // call onLoadMore again with the same pageIndex.
                         mRecyclerView.refreshComplete(20);
