@@ -124,8 +124,9 @@ public class AccountRecordActivity extends BaseActivity {
 
                             //数据处理
                             if (CollectionUtils.isEmpty(monthBonusList)){
-                                // An empty month list returns before loadMoreData, so neither the
-                                // empty view nor the footer is updated for this page.
+                                // An empty month list still passes through loadMoreData, so the
+                                // empty view and the footer are updated for this page.
+                                MyRecyclerUtils.getInstance().loadMoreData(mRecyclerView,emptyView,adapter,arrlist);
                                 return;
                             }
                             int monthbonuslistsize=monthBonusList.size();
