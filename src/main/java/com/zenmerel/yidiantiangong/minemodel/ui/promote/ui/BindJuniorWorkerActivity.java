@@ -341,8 +341,14 @@ public class BindJuniorWorkerActivity extends BaseActivity {
         }
 
         // Integer.parseInt throws NumberFormatException on anything that is not a plain integer,
-        // such as "12.5", or on a value beyond int range; only the empty case is guarded above.
-        int priceInt = Integer.parseInt(wantPrice);
+        // such as "12.5", or on a value beyond int range; such input is rejected with a toast.
+        int priceInt;
+        try {
+            priceInt = Integer.parseInt(wantPrice);
+        } catch (NumberFormatException e) {
+            ToastUtils.showShort("请输入正确的期望工价");
+            return;
+        }
         if (priceInt <= 0) {
             ToastUtils.showShort("期望工价不能低于0");
             return;
