@@ -380,6 +380,7 @@ public class MyTeamgroupActivity extends BaseActivity {
                         // The province list is replaced by the server response; the loop below
                         // appends one city list to cityBeans for each province, in the same order.
                         proviceBeans = list;
+                        cityBeans.clear();
 
                         int provinceSize = list.size();
                         for (int i = 0; i < provinceSize; i++) {
@@ -467,12 +468,12 @@ public class MyTeamgroupActivity extends BaseActivity {
                         // The label changes only after the server accepts the edit, and it shows
                         // the picker text rather than reloading the details.
                         tvAddress.setText(address);
+                        ToastUtils.showShort("接工地点修改成功");
                     }
 
                     @Override
                     public void onFinish() {
                         super.onFinish();
-                        ToastUtils.showShort("接工地点修改成功");
                     }
                 });
     }
