@@ -127,10 +127,10 @@ public class PresenterApplyCompayActivity extends BaseActivity {
                 .concatMap(new Function<List<WorkaddressListBean>, ObservableSource<List<WorkaddressListBean>>>() {
                     @Override
                     public ObservableSource<List<WorkaddressListBean>> apply(List<WorkaddressListBean> workaddressListBeans) throws Exception {
-                        // proviceBeans is replaced on every load, but cityBeans is only appended
-                        // to. A second tap on the area button therefore leaves stale city lists at
-                        // the front, misaligned with the new provinces.
+                        // proviceBeans is replaced and cityBeans rebuilt on every load, so the
+                        // two lists stay aligned when the area button is tapped again.
                         proviceBeans = workaddressListBeans;
+                        cityBeans.clear();
                         //二级对象
                         int size = workaddressListBeans.size();
                         // Builds one city list per province so the two picker columns line up by
@@ -207,6 +207,8 @@ public class PresenterApplyCompayActivity extends BaseActivity {
                 .uploadImg(body)
                 .compose(RxUtil.rxSchedulerHelper(mBaseContext, true))
                 .subscribe(new MyObserver<List<UploadImgBean>>() {
+                    private boolean uploaded;
+
                     @Override
                     public void onSuccess(List<UploadImgBean> list) {
                         // Stores the returned URL for the side chosen at tap time. Only the first
@@ -216,11 +218,15 @@ public class PresenterApplyCompayActivity extends BaseActivity {
                         } else if (imgPosi == 2) {
                             sBackUrl = list.get(0).getUrl();
                         }
+                        uploaded = true;
                     }
 
                     @Override
                     public void onFinish() {
                         super.onFinish();
+                        if (!uploaded) {
+                            return;
+                        }
                         if (imgPosi == 1) {
                             // The front preview is shown only after a successful scan; the back
                             // has no scan and is shown right away.
