@@ -129,6 +129,7 @@ public class PresenterApplySingleActivity extends BaseActivity {
                         // This step runs before the schedulers are applied, so the lists are
                         // filled before onSuccess reads them.
                         proviceBeans = proviceListBeans;
+                        cityBeans = new ArrayList<>();
                         int size = proviceListBeans.size();
                         for (int i = 0; i < size; i++) {
                             ArrayList<WorkaddressListBean.CityListBean> cityListBeans = new ArrayList<>();
@@ -198,21 +199,17 @@ public class PresenterApplySingleActivity extends BaseActivity {
                         // Only the first returned entry is used, because a single part is sent.
                         if (imgPosi == 1) {
                             sFaceUrl = uploadImgBeanList.get(0).getUrl();
+                            saomiaoCard(sFaceUrl, imgPaths);
                         } else if (imgPosi == 2) {
                             sBackUrl = uploadImgBeanList.get(0).getUrl();
+                            imgIdcardback.setVisibility(View.VISIBLE);
+                            GlideImageLoader.getInstance().displayRound(imgIdcardback, imgPaths);
                         }
                     }
 
                     @Override
                     public void onFinish() {
                         super.onFinish();
-
-                        if (imgPosi == 1) {
-                            saomiaoCard(sFaceUrl, imgPaths);
-                        } else if (imgPosi == 2) {
-                            imgIdcardback.setVisibility(View.VISIBLE);
-                            GlideImageLoader.getInstance().displayRound(imgIdcardback, imgPaths);
-                        }
                     }
                 });
     }
