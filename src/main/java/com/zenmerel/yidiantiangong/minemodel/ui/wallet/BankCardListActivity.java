@@ -180,7 +180,11 @@ public class BankCardListActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        // Ends the list's loading state after a failed request.
+                        // Ends the list's loading state after a failed request and steps back to
+                        // the failed page, so the next load-more asks for it again.
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
                         mRecyclerView.refreshComplete(20);
                     }
                 });
