@@ -72,7 +72,7 @@ public class WithdrawalCompleteActivity extends BaseActivity {
         if (tixiantype == 1) {
             tvType.setTextObject("银行卡提现");
         } else {
-            tvType.setTextObject("微信提现提现");
+            tvType.setTextObject("微信提现");
         }
         tvNum.setTextObject(tixianAmount);
         // Prints the raw double, so a fee of 2.5 shows as "¥2.5" and a fee of 2 shows as "¥2.0".
