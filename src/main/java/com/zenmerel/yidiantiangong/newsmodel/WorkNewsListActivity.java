@@ -125,8 +125,9 @@ public class WorkNewsListActivity extends BaseActivity  {
             }
         }
 
-        // Builds a new adapter for the new type and requests again, while pageIndex and pageTotal
-        // keep their earlier values.
+        // Builds a new adapter for the new type and requests again from the first page.
+        pageIndex = 1;
+        pageTotal = 0;
         initRecy();
 
     }
@@ -197,12 +198,16 @@ public class WorkNewsListActivity extends BaseActivity  {
      * Fetches page pageIndex of type newstype as a raw JSON string, which onSuccess parses itself.
      */
     private void requestData() {
+        final LRecyclerViewAdapter requestAdapter = mLRecyclerViewAdapter;
         RetrofitHelper.getApiNewsService()
                 .getNewsDetailsList(newstype, pageIndex)
                 .compose(RxUtil.rxSchedulerHelper(mBaseContext, true))
                 .subscribe(new MyObserver<String>() {
                     @Override
                     public void onSuccess(String data) {
+                        if (requestAdapter != mLRecyclerViewAdapter) {
+                            return;
+                        }
                         try {
                             // Parsing, setting pageTotal and appending all sit in one try, so a
                             // malformed body or a missing page object is shown through
