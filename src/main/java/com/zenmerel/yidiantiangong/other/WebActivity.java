@@ -173,15 +173,16 @@ public class WebActivity extends BaseActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Only the press, not the release, of Back goes back in the WebView history or closes the
-        // screen. The method returns true for every key, so the event counts as handled here.
+        // screen. Only Back counts as handled here; other keys go to the default handling.
         if ((keyCode == KeyEvent.KEYCODE_BACK) && event.getAction() == KeyEvent.ACTION_DOWN) {
             if (webView.canGoBack()) {
                 webView.goBack();// 返回前一个页面
             } else {
                 finish();
             }
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     private void initWebSetting() {
@@ -244,7 +245,7 @@ public class WebActivity extends BaseActivity {
         //支持通过JS打开新窗口
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
         if (android.os.Build.VERSION.SDK_INT > 21) {
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webSettings.setBlockNetworkImage(false);
 
