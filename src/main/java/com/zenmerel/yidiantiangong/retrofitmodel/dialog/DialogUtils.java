@@ -10,12 +10,13 @@ public class DialogUtils {
     }
 
     public void showProgress(Context context, String message) {
-        if (mProgressDialog == null) {
-            mProgressDialog = new CustomProgressDialog.Builder(context)
-                    .setTheme(R.style.MyDialogStyle)
-                    .setMessage(message)
-                    .build();
+        if (mProgressDialog != null && mProgressDialog.isShowing()) {
+            mProgressDialog.dismiss();
         }
+        mProgressDialog = new CustomProgressDialog.Builder(context)
+                .setTheme(R.style.MyDialogStyle)
+                .setMessage(message)
+                .build();
 
         if (mProgressDialog != null && !mProgressDialog.isShowing()) {
             mProgressDialog.show();
