@@ -21,15 +21,14 @@ public class ProgressUtils {
         //创建时立即显示进度框
         dialogUtils.showProgress(weakReference.get());
 
-        // Dismisses on completion or error but not on dispose, so an unsubscribed request leaves
-        // the dialog up.
+        // Dismisses on completion, error or dispose.
         return upstream -> upstream.doOnSubscribe(disposable -> {
-        }).doOnTerminate(() -> {
+        }).doFinally(() -> {
             //网络已经请求完毕了
             Activity activity=weakReference.get();
-            // Skips dismissal when the activity is gone or finishing, since the window is being
-            // torn down anyway.
-            if (activity!=null  &&!activity.isFinishing()){
+            // Skips dismissal only when the activity is gone; a finishing activity still needs the
+            // dialog dismissed so its window is not leaked.
+            if (activity!=null){
                 dialogUtils.dismissProgress();
             }
         }).doOnSubscribe(disposable -> {
