@@ -241,7 +241,11 @@ public class FindjobInfoFragment extends BaseFragment {
                     public void onError(Throwable e) {
                         super.onError(e);
                         // The list stops its refresh indicator when a request fails, so
-                        // pull-to-refresh and load-more can be used again.
+                        // pull-to-refresh and load-more can be used again, and a failed page is
+                        // asked for again.
+                        if (generation == requestGeneration && pageIndex > 1) {
+                            pageIndex--;
+                        }
                         mRecyclerView.refreshComplete(20);
                     }
                 });

@@ -380,6 +380,9 @@ public class FindjobOrderFragment extends BaseFragment {
                 @Override
                 public void onError(Throwable e){
                     super.onError(e);
+                    if (pageIndex > 1) {
+                        pageIndex--;
+                    }
                     mRecyclerView.refreshComplete(0);
                 }
             });

@@ -106,6 +106,9 @@ public class AcceptOrderjobListActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
                         mRecyclerView.refreshComplete(0);
                     }
                 });

@@ -188,7 +188,11 @@ public class AllPaymentDetailsActivity extends BaseActivity {
                     public void onError(Throwable e) {
                         super.onError(e);
                         // After a failed request this ends the list's loading state, so it no
-                        // longer waits for this page.
+                        // longer waits for this page, and steps back so the next load-more asks
+                        // for it again.
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
                         mRecyclerView.refreshComplete(20);
                     }
                 });
