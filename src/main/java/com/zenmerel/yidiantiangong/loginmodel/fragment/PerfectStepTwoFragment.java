@@ -196,27 +196,21 @@ public class PerfectStepTwoFragment extends BaseFragment {
                 .subscribe(new MyObserver<List<UploadImgBean>>() {
                     @Override
                     public void onSuccess(List<UploadImgBean> result) {
+                        // The front is scanned and the back shown only once its new URL is stored.
                         if (imgPosi == 1) {
                             sFaceUrl = result.get(0).getUrl();
-                        } else if (imgPosi == 2) {
-                            sBackUrl = result.get(0).getUrl();
-                        }
-                    }
-
-                    // Runs after success or failure. For the front it always scans, and after a
-                    // failed upload that scan gets the previous or a null URL. For the back the
-                    // local image is shown even if the upload failed, while sBackUrl keeps its old
-                    // value.
-                    @Override
-                    public void onFinish() {
-                        super.onFinish();
-                        if (imgPosi == 1) {
                             // 扫描身份证正面照
                             saomiaoCard(sFaceUrl, imgPath);
                         } else if (imgPosi == 2) {
+                            sBackUrl = result.get(0).getUrl();
                             imgCardBack.setVisibility(View.VISIBLE);
                             GlideImageLoader.getInstance().display(imgCardBack, imgPath);
                         }
+                    }
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
                     }
                 });
     }

@@ -368,9 +368,9 @@ public class PerfectUserInfoActivity extends BaseActivity {
                 .concatMap(new Function<List<WorkaddressListBean>, ObservableSource<List<WorkaddressListBean>>>() {
                     @Override
                     public ObservableSource<List<WorkaddressListBean>> apply(List<WorkaddressListBean> beans) throws Exception {
-                        // The province list is replaced, but city lists are appended to cityBeans
-                        // on every call.
+                        // The province list is replaced and the city lists rebuilt on every call.
                         proviceBeans = beans;
+                        cityBeans.clear();
                         int size = beans.size();
                         for (int i = 0; i < size; i++) {
                             ArrayList<WorkaddressListBean.CityListBean> mycity = new ArrayList<>();

@@ -458,15 +458,12 @@ public class BindJuniorWorkerActivity extends BaseActivity {
 
                         // Only the first returned URL is used; an empty list would throw here.
                         headUrl = uploadImgBeans.get(0).getUrl();
-
+                        GlideImageLoader.getInstance().displayCircle(imgHead, originalPah);
                     }
 
                     @Override
                     public void onFinish() {
                         super.onFinish();
-                        // The preview shows the local file in onFinish, so it appears even if the
-                        // upload failed and headUrl stayed unchanged.
-                        GlideImageLoader.getInstance().displayCircle(imgHead, originalPah);
                     }
                 });
 
@@ -496,14 +493,15 @@ public class BindJuniorWorkerActivity extends BaseActivity {
      * 选择地址
      ****/
     private void selectAddress() {
-        // Each call fetches the list again and appends to cityBeans without clearing it, while
-        // proviceBeans is replaced. Both lists are indexed by the same picker position, so
-        // cityBeans.get(options1) relies on index i lining up with province i.
+        // Each call fetches the list again, replaces proviceBeans and rebuilds cityBeans. Both
+        // lists are indexed by the same picker position, so cityBeans.get(options1) relies on
+        // index i lining up with province i.
         RetrofitHelper.getApiJobsService().selectWorkAddress()
                 .concatMap(new Function<List<WorkaddressListBean>, ObservableSource<List<WorkaddressListBean>>>() {
                     @Override
                     public ObservableSource<List<WorkaddressListBean>> apply(List<WorkaddressListBean> workaddressBeans) throws Exception {
                         proviceBeans = workaddressBeans;
+                        cityBeans.clear();
                         int t1Size = workaddressBeans.size();
                         for (int i = 0; i < t1Size; i++) {
 
