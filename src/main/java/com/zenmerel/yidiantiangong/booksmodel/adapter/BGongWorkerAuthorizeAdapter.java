@@ -86,8 +86,7 @@ public class BGongWorkerAuthorizeAdapter extends ListBaseAdapter<BgongWorkerAuth
         tv_workerphone.setTextObject(bean.getCellPhone());
         tv_worketype.setTextObject(bean.getWorkTypeCodeName());
         int realstatus = bean.getAuthStatus();
-        // Status 3 renders the same as 0, as not verified. Any other value leaves the badge
-        // untouched, so it keeps whatever a recycled holder last showed.
+        // Status 3 renders the same as 0, as not verified. Any other value clears the badge text.
         switch (realstatus){
             case 0://未认证
                 labor_personRealStatus .setTextObject("未认证");
@@ -106,6 +105,7 @@ public class BGongWorkerAuthorizeAdapter extends ListBaseAdapter<BgongWorkerAuth
                 labor_personRealStatus.setLaborType(7);
                 break;
             default:
+                labor_personRealStatus.setTextObject("");
                 break;
         }
         if(bean.getFaceAuthStatus()==1){//已人脸认证

@@ -31,8 +31,7 @@ public class PaymentDetailsListAdapter extends ListBaseAdapter<WalletInfoBean.Ba
         tvName.setTextObject(dataBean.getProjectName());
         // Creation time is shown as delivered, without reformatting.
         tvTime.setTextObject(dataBean.getCreateTime());
-        // Type 1 shows a plus sign and type 2 a minus sign; any other type leaves the amount view
-        // untouched, so a recycled row can keep an older value.
+        // Type 1 shows a plus sign and type 2 a minus sign; any other type clears the amount view.
         switch (dataBean.getType()) {
             case 1:
                 // The amount goes through TransformUtils.num100 before display and is not shown as
@@ -43,6 +42,7 @@ public class PaymentDetailsListAdapter extends ListBaseAdapter<WalletInfoBean.Ba
                 tvNum.setTextObject("-" + TransformUtils.num100(dataBean.getAmount()));
                 break;
             default:
+                tvNum.setTextObject("");
                 break;
         }
 

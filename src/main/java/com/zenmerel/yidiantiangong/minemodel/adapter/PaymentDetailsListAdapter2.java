@@ -31,8 +31,7 @@ public class PaymentDetailsListAdapter2 extends ListBaseAdapter<WalletInfoListBe
         MyTextView tvTime = (MyTextView) holder.getView(R.id.tv_walletlist_time);
         tvName.setTextObject(dataBean.getProjectName());
         tvTime.setTextObject(dataBean.getCreateTime());
-        // Type 1 shows a plus sign and type 2 a minus sign; any other type leaves the amount view
-        // untouched, so a recycled row can keep an older value.
+        // Type 1 shows a plus sign and type 2 a minus sign; any other type clears the amount view.
         switch (dataBean.getType()) {
             case 1:
                 tvNum.setTextObject("+" + TransformUtils.num100(dataBean.getAmount()));
@@ -41,6 +40,7 @@ public class PaymentDetailsListAdapter2 extends ListBaseAdapter<WalletInfoListBe
                 tvNum.setTextObject("-" + TransformUtils.num100(dataBean.getAmount()));
                 break;
             default:
+                tvNum.setTextObject("");
                 break;
         }
 

@@ -54,8 +54,7 @@ public class WithdrawalRecordListAdapter extends ListBaseAdapter<WithdrawalRecor
                 break;
         }
 
-        // Destination 1 is shown as bank card and 2 as WeChat change; other values leave the view
-        // untouched.
+        // Destination 1 is shown as bank card and 2 as WeChat change; other values clear the view.
         switch (dataBean.getDestination()) {
             case 1:
                 tvDestination.setTextObject("银行卡");
@@ -64,6 +63,7 @@ public class WithdrawalRecordListAdapter extends ListBaseAdapter<WithdrawalRecor
                 tvDestination.setTextObject("微信零钱");
                 break;
             default:
+                tvDestination.setTextObject("");
                 break;
         }
         tvWithdrtInfo.setTextObject(dataBean.getWithdrawInfo());
