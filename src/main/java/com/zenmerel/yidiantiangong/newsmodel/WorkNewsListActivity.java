@@ -225,6 +225,7 @@ public class WorkNewsListActivity extends BaseActivity  {
                             }
                         } catch (Exception e) {
                             MyExceptionUtils.getInstance().toastExceptionInfo(e);
+                            mRecyclerView.refreshComplete(20);
                         }
                     }
                 });

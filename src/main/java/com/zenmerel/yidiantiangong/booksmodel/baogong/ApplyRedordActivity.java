@@ -154,6 +154,7 @@ public class ApplyRedordActivity extends BaseActivity {
                             MyRecyclerUtils.getInstance().loadMoreData(mRecyclerView, emptyView, adapter, dataArrList);
                         } catch (Exception e) {
                             MyExceptionUtils.getInstance().toastExceptionInfo(e);
+                            mRecyclerView.refreshComplete(20);
                         }
                     }
                 });

@@ -282,6 +282,7 @@ public class BGongAttdenceActivity extends BaseActivity implements CalendarView.
                             MyRecyclerUtils.getInstance().loadMoreData(mRecyclerView, emptyView, adapter, mList);
                         } catch (Exception e) {
                             MyExceptionUtils.getInstance().toastExceptionInfo(e);
+                            mRecyclerView.refreshComplete(20);
                         }
                     }
                 });

@@ -133,6 +133,7 @@ public class BGongLiushuiJiesuanActivity extends BaseActivity {
                             // Failures in either the header or the list end up here, so a bad list
                             // also hides nothing already set in the header.
                             MyExceptionUtils.getInstance().toastExceptionInfo(e);
+                            mRecyclerView.refreshComplete(20);
                         }
                     }
                 });

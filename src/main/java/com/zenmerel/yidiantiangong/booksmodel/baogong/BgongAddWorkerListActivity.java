@@ -264,6 +264,7 @@ public class BgongAddWorkerListActivity extends BaseActivity {
                             MyRecyclerUtils.getInstance().loadMoreData(mRecyclerView, emptyView, signinListAdapter, data);
                         } catch (Exception e) {
                             MyExceptionUtils.getInstance().toastExceptionInfo(e);
+                            mRecyclerView.refreshComplete(20);
                         }
                     }
                 });

@@ -229,6 +229,7 @@ public class BgongWorkerListActivity extends BaseActivity {
                                     mRecyclerView, emptyView, authorizeAdapter, dataBeanList);
                         } catch (Exception e) {
                             MyExceptionUtils.getInstance().toastExceptionInfo(e);
+                            mRecyclerView.refreshComplete(20);
                         }
 
                     }

@@ -162,6 +162,7 @@ public class BooksContractorListFragment extends BaseFragment {
                             MyRecyclerUtils.getInstance().loadMoreData(mRecyclerView, emptyView, adapter, lists);
                         } catch (Exception e) {
                             MyExceptionUtils.getInstance().toastExceptionInfo(e);
+                            mRecyclerView.refreshComplete(20);
                         }
                     }
 

@@ -172,6 +172,7 @@ public class BooksTeamgroupActivity extends BaseActivity {
                             MyRecyclerUtils.getInstance().loadMoreData(mRecyclerView, emptyView, adapter, newData);
                         } catch (Exception e) {
                             MyExceptionUtils.getInstance().toastExceptionInfo(e);
+                            mRecyclerView.refreshComplete(20);
                         }
                     }
 
@@ -214,6 +215,7 @@ public class BooksTeamgroupActivity extends BaseActivity {
                             MyRecyclerUtils.getInstance().loadMoreData(mRecyclerView, emptyView, adapter, groupList);
                         } catch (Exception e) {
                             MyExceptionUtils.getInstance().toastExceptionInfo(e);
+                            mRecyclerView.refreshComplete(20);
                         }
                     }
 

@@ -235,6 +235,7 @@ public class FindjobInfoFragment extends BaseFragment {
                             MyRecyclerUtils.getInstance().loadMoreData(mRecyclerView,emptyView,adapter,dataList);
                         } catch (Exception e) {
                             MyExceptionUtils.getInstance().toastExceptionInfo(e);
+                            mRecyclerView.refreshComplete(20);
                         }
                     }
                     @Override

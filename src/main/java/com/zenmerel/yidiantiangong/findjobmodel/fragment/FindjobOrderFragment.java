@@ -373,6 +373,7 @@ public class FindjobOrderFragment extends BaseFragment {
                         MyRecyclerUtils.getInstance().loadMoreData(mRecyclerView,null,orderAdapter,dataList);
                     }catch (Exception e){
                         MyExceptionUtils.getInstance().toastExceptionInfo(e);
+                        mRecyclerView.refreshComplete(0);
                     }
                     
                 }

@@ -246,6 +246,7 @@ public class TeamSignInActivity extends BaseActivity {
                                     teamSigninListAdapter, data);
                         } catch (Exception e) {
                             MyExceptionUtils.getInstance().toastExceptionInfo(e);
+                            mRecyclerView.refreshComplete(20);
                         }
                     }
                 });

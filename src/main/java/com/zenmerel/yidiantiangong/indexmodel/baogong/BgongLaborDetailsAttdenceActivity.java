@@ -204,6 +204,7 @@ public class BgongLaborDetailsAttdenceActivity extends BaseActivity {
                             // Any other failure, such as the cast above, goes to MyExceptionUtils
                             // instead of the fixed toast.
                             MyExceptionUtils.getInstance().toastExceptionInfo(e);
+                            mRecyclerView.refreshComplete(20);
                         }
                     }
                 });

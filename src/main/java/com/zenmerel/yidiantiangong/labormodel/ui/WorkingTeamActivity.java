@@ -181,10 +181,10 @@ public class WorkingTeamActivity extends BaseActivity {
                             }
                             MyRecyclerUtils.getInstance().loadMoreData(mRecyclerView, emptyView, adapter, memberList);
                         } catch (Exception e) {
-                            // This response has no onError override, and a parse failure only
-                            // toasts, so loadMoreData is not called and the list state is left as
-                            // it was.
+                            // This response has no onError override; a parse failure toasts and
+                            // ends the list's loading state without calling loadMoreData.
                             MyExceptionUtils.getInstance().toastExceptionInfo(e);
+                            mRecyclerView.refreshComplete(20);
                         }
                     }
                 });

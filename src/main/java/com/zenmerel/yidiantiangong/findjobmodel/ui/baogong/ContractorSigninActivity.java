@@ -295,6 +295,7 @@ public class ContractorSigninActivity extends BaseActivity {
                             MyRecyclerUtils.getInstance().loadMoreData(mRecyclerView, emptyView, signinListAdapter, dataList);
                         } catch (Exception e) {
                             MyExceptionUtils.getInstance().toastExceptionInfo(e);
+                            mRecyclerView.refreshComplete(20);
                         }
                     }
                 });

@@ -100,6 +100,7 @@ public class AcceptOrderjobListActivity extends BaseActivity {
                             MyRecyclerUtils.getInstance().loadMoreData(mRecyclerView, tvEmptyContainer, adapter, bean.getData());
                         } catch (Exception e) {
                             MyExceptionUtils.getInstance().toastExceptionInfo(e);
+                            mRecyclerView.refreshComplete(0);
                         }
                     }
 

@@ -180,6 +180,7 @@ public class AllPaymentDetailsActivity extends BaseActivity {
                             // page.
                             MyExceptionUtils.getInstance()
                                     .toastExceptionInfo(e);
+                            mRecyclerView.refreshComplete(20);
                         }
 
                     }

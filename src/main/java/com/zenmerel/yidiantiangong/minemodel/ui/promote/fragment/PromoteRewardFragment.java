@@ -135,6 +135,7 @@ protected void initData() {
                             // A parse error or a missing page or data field ends up here and shows
                             // as a toast instead of crashing.
                             MyExceptionUtils.getInstance().toastExceptionInfo(e);
+                            mRecyclerView.refreshComplete(20);
                         }
                     }
 

@@ -133,6 +133,7 @@ public class WorkerRewardMoneyDetailsActivity extends BaseActivity {
                             // page or data section, is reported through MyExceptionUtils instead
                             // of escaping onSuccess.
                             MyExceptionUtils.getInstance().toastExceptionInfo(e);
+                            mRecyclerView.refreshComplete(20);
                         }
                     }
                 });
