@@ -114,6 +114,17 @@ public class FindJobTest extends AppTest {
         assertEquals("请先实名认证", Toasts.latest());
     }
 
+    @Test
+    public void aPostThatFailedToLoadIgnoresATapOnTeamSignUp() {
+        signIn("13700000204");
+        Bundle extras = new Bundle();
+        extras.putInt("jobsid", 999999);
+        HireworkDetailsActivity details = Screens.start(HireworkDetailsActivity.class, extras);
+        TestBackend.await(() -> String.valueOf(Toasts.latest()).contains("招工信息不存在"));
+        Screens.tap(details.findViewById(R.id.tv_hirework_manager));
+        assertTrue(!details.isFinishing());
+    }
+
     /** A team leader and a certified worker of the leader's team, both known to the stand-in. */
     private void team(String leaderPhone, String workerPhone, int groupId) {
         State.User worker = signIn(workerPhone);

@@ -52,7 +52,9 @@ import com.zenmerel.yidiantiangong.support.TestBackend;
 import com.zenmerel.yidiantiangong.support.Toasts;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.time.LocalDate;
@@ -105,6 +107,19 @@ public class MainScreenTest extends MainAreaTest {
         start(MainActivity.class, null);
         TestBackend.await(() -> alias() == null);
         assertEquals(true, push("stopped"));
+    }
+
+    @Test
+    public void aRecreatedMainScreenShowsOneTab() {
+        SPUtils.getInstance().put("SHOWYINSI", true);
+        signIn("13700000002");
+        Start.launch();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, Start.nextScreen()).setup();
+        TestBackend.await(() -> true);
+        tab(screen.get(), 4);
+        MainActivity main = screen.recreate().get();
+        TestBackend.await(() -> true);
+        assertEquals(1, main.getSupportFragmentManager().getFragments().stream().filter(Fragment::isVisible).count());
     }
 
     private static String alias() {
