@@ -39,8 +39,12 @@ import com.zenmerel.yidiantiangong.support.TestBackend;
 import org.junit.Test;
 import org.robolectric.util.ReflectionHelpers;
 
+import backendstub.BackendServer;
 import backendstub.State;
 import backendstub.Wallet;
+
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 public class WalletJobsTest extends AppTest {
 
@@ -93,7 +97,21 @@ public class WalletJobsTest extends AppTest {
         AllPaymentDetailsActivity all = next(AllPaymentDetailsActivity.class);
         TestBackend.await(() -> rows(all) > 0);
         assertEquals(20, rows(all));
-        Taps.loadMore(all.findViewById(R.id.recy_allpaymentdetails), () -> rows(all));
+        String path = "android/profile/wallet/income/list/json";
+        BackendServer.Handler pages = ReflectionHelpers.<Map<String, BackendServer.Handler>>getField(backend, "routes").get(path);
+        AtomicBoolean failed = new AtomicBoolean();
+        backend.route(path, r -> {
+            if (r.num("pageIndex", 1) == 2 && !failed.getAndSet(true)) {
+                throw new BackendServer.Fail("网络繁忙");
+            }
+            return pages.handle(r);
+        });
+        RecyclerView list = all.findViewById(R.id.recy_allpaymentdetails);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        TestBackend.await(failed::get);
+        list.scrollToPosition(0);
+        TestBackend.await(() -> true);
+        Taps.loadMore(list, () -> rows(all));
         assertEquals(21, rows(all));
         assertEquals("+1.0", text(row(all.findViewById(R.id.recy_allpaymentdetails), 20), R.id.tv_walletlist_number));
     }
