@@ -162,6 +162,7 @@ public class BooksContractorListFragment extends BaseFragment {
                             MyRecyclerUtils.getInstance().loadMoreData(mRecyclerView, emptyView, adapter, lists);
                         } catch (Exception e) {
                             MyExceptionUtils.getInstance().toastExceptionInfo(e);
+                            mRecyclerView.refreshComplete(20);
                         }
                     }
 
@@ -170,6 +171,9 @@ public class BooksContractorListFragment extends BaseFragment {
                         super.onError(e);
                         // Stops the refresh indicator on failure. The success path leaves that to
                         // loadMoreData.
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
                         mRecyclerView.refreshComplete(20);
                     }
                 });

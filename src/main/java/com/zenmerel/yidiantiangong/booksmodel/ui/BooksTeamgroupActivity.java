@@ -172,6 +172,7 @@ public class BooksTeamgroupActivity extends BaseActivity {
                             MyRecyclerUtils.getInstance().loadMoreData(mRecyclerView, emptyView, adapter, newData);
                         } catch (Exception e) {
                             MyExceptionUtils.getInstance().toastExceptionInfo(e);
+                            mRecyclerView.refreshComplete(20);
                         }
                     }
 
@@ -180,6 +181,9 @@ public class BooksTeamgroupActivity extends BaseActivity {
                         super.onError(e);
                         // Ends the load-more spinner so the list can ask again after a failed
                         // page.
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
                         mRecyclerView.refreshComplete(20);
                     }
                 });
@@ -211,6 +215,7 @@ public class BooksTeamgroupActivity extends BaseActivity {
                             MyRecyclerUtils.getInstance().loadMoreData(mRecyclerView, emptyView, adapter, groupList);
                         } catch (Exception e) {
                             MyExceptionUtils.getInstance().toastExceptionInfo(e);
+                            mRecyclerView.refreshComplete(20);
                         }
                     }
 

@@ -373,6 +373,7 @@ public class FindjobOrderFragment extends BaseFragment {
                         MyRecyclerUtils.getInstance().loadMoreData(mRecyclerView,null,orderAdapter,dataList);
                     }catch (Exception e){
                         MyExceptionUtils.getInstance().toastExceptionInfo(e);
+                        mRecyclerView.refreshComplete(0);
                     }
                     
                 }
@@ -380,6 +381,9 @@ public class FindjobOrderFragment extends BaseFragment {
                 @Override
                 public void onError(Throwable e){
                     super.onError(e);
+                    if (pageIndex > 1) {
+                        pageIndex--;
+                    }
                     mRecyclerView.refreshComplete(0);
                 }
             });

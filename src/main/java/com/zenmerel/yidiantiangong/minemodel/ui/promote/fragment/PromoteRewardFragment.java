@@ -135,12 +135,16 @@ protected void initData() {
                             // A parse error or a missing page or data field ends up here and shows
                             // as a toast instead of crashing.
                             MyExceptionUtils.getInstance().toastExceptionInfo(e);
+                            mRecyclerView.refreshComplete(20);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
                         // Clears the footer's loading state after a failure, so a later scroll can
                         // call onLoadMore again with the same pageIndex.
                         mRecyclerView.refreshComplete(20);

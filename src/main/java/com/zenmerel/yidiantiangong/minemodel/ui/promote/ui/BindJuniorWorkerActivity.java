@@ -341,8 +341,14 @@ public class BindJuniorWorkerActivity extends BaseActivity {
         }
 
         // Integer.parseInt throws NumberFormatException on anything that is not a plain integer,
-        // such as "12.5", or on a value beyond int range; only the empty case is guarded above.
-        int priceInt = Integer.parseInt(wantPrice);
+        // such as "12.5", or on a value beyond int range; such input is rejected with a toast.
+        int priceInt;
+        try {
+            priceInt = Integer.parseInt(wantPrice);
+        } catch (NumberFormatException e) {
+            ToastUtils.showShort("请输入正确的期望工价");
+            return;
+        }
         if (priceInt <= 0) {
             ToastUtils.showShort("期望工价不能低于0");
             return;
@@ -452,15 +458,12 @@ public class BindJuniorWorkerActivity extends BaseActivity {
 
                         // Only the first returned URL is used; an empty list would throw here.
                         headUrl = uploadImgBeans.get(0).getUrl();
-
+                        GlideImageLoader.getInstance().displayCircle(imgHead, originalPah);
                     }
 
                     @Override
                     public void onFinish() {
                         super.onFinish();
-                        // The preview shows the local file in onFinish, so it appears even if the
-                        // upload failed and headUrl stayed unchanged.
-                        GlideImageLoader.getInstance().displayCircle(imgHead, originalPah);
                     }
                 });
 
@@ -490,14 +493,15 @@ public class BindJuniorWorkerActivity extends BaseActivity {
      * 选择地址
      ****/
     private void selectAddress() {
-        // Each call fetches the list again and appends to cityBeans without clearing it, while
-        // proviceBeans is replaced. Both lists are indexed by the same picker position, so
-        // cityBeans.get(options1) relies on index i lining up with province i.
+        // Each call fetches the list again, replaces proviceBeans and rebuilds cityBeans. Both
+        // lists are indexed by the same picker position, so cityBeans.get(options1) relies on
+        // index i lining up with province i.
         RetrofitHelper.getApiJobsService().selectWorkAddress()
                 .concatMap(new Function<List<WorkaddressListBean>, ObservableSource<List<WorkaddressListBean>>>() {
                     @Override
                     public ObservableSource<List<WorkaddressListBean>> apply(List<WorkaddressListBean> workaddressBeans) throws Exception {
                         proviceBeans = workaddressBeans;
+                        cityBeans.clear();
                         int t1Size = workaddressBeans.size();
                         for (int i = 0; i < t1Size; i++) {
 
