@@ -28,12 +28,12 @@ public class BGongApplyrecordListAdapter extends ListBaseAdapter<ApplyRecordList
     @Override
     public void onBindItemHolder(SuperViewHolder holder, int position) {
         ApplyRecordListBean.DataBean bean = getDataList().get(position);
-        LabortypeTextView flagState = (LabortypeTextView) holder.getView(R.id.flag_applyrecord_state);
-        MyTextView tvType = (MyTextView) holder.getView(R.id.tv_applyrecord_type);
-        MyTextView tvNums = (MyTextView) holder.getView(R.id.tv_applyrecord_nums);
-        MyTextView tvProject = (MyTextView) holder.getView(R.id.tv_applyrecord_project);
-        MyTextView tvName = (MyTextView) holder.getView(R.id.tv_applyrecord_name);
-        MyTextView tvTime = (MyTextView) holder.getView(R.id.tv_applyrecord_time);
+        LabortypeTextView flagState = holder.getView(R.id.flag_applyrecord_state);
+        MyTextView tvType = holder.getView(R.id.tv_applyrecord_type);
+        MyTextView tvNums = holder.getView(R.id.tv_applyrecord_nums);
+        MyTextView tvProject = holder.getView(R.id.tv_applyrecord_project);
+        MyTextView tvName = holder.getView(R.id.tv_applyrecord_name);
+        MyTextView tvTime = holder.getView(R.id.tv_applyrecord_time);
         // Amounts come through TransformUtils.num100, so the raw value is not shown as is; the
         // worker count and amount share one view, joined by a space.
         tvNums.setTextObject(bean.getApplyWorkerNum() + "人 " + TransformUtils.num100(bean.getApplyAmount()) + "元");

@@ -25,9 +25,9 @@ public class BGongBooksListAdapter extends ListBaseAdapter<BooksBgongListBean.Da
     @Override
     public void onBindItemHolder(SuperViewHolder holder, int position) {
         BooksBgongListBean.DataBean bean = getDataList().get(position);
-        MyTextView needsName = (MyTextView) holder.getView(R.id.tv_bgongbooks_list_needsname);
-        MyTextView projectName = (MyTextView) holder.getView(R.id.tv_bgongbooks_list_projectname);
-        MyTextView workerNums = (MyTextView) holder.getView(R.id.tv_bgongbooks_list_workernum);
+        MyTextView needsName = holder.getView(R.id.tv_bgongbooks_list_needsname);
+        MyTextView projectName = holder.getView(R.id.tv_bgongbooks_list_projectname);
+        MyTextView workerNums = holder.getView(R.id.tv_bgongbooks_list_workernum);
         needsName.setTextObject(bean.getName());
         projectName.setTextObject(bean.getProjectName());
         // The worker count is passed straight to setTextObject without any unit or formatting

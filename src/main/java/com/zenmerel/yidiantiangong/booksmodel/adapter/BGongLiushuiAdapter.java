@@ -80,14 +80,14 @@ public class BGongLiushuiAdapter extends BaseMultiAdapter<BgongProjectDetailsLiu
      * @param bean   javabean
      */
     private void bindSalaryItem(SuperViewHolder holder, final BgongProjectDetailsLiushuiBean bean) {
-        RelativeLayout typeContainer = (RelativeLayout) holder.getView(R.id.rel_bgonglabor_salary_typecontainer);
-        MyTextView typeName = (MyTextView) holder.getView(R.id.tv_bgonglabor_salary_type);
-        LabortypeTextView confirmText = (LabortypeTextView) holder.getView(R.id.labor_bgonglabor_salary_type);
-        MyTextView money = (MyTextView) holder.getView(R.id.tv_bgonglabor_salary_price);
-        MyTextView leader = (MyTextView) holder.getView(R.id.tv_bgonglabor_salary_leader);
-        MyTextView project = (MyTextView) holder.getView(R.id.tv_bgonglabor_salary_projectname);
-        MyTextView workearnings = (MyTextView) holder.getView(R.id.tv_bgonglabor_salary_workload);
-        MyTextView workername = (MyTextView) holder.getView(R.id.tv_bgonglabor_salary_workername);
+        RelativeLayout typeContainer = holder.getView(R.id.rel_bgonglabor_salary_typecontainer);
+        MyTextView typeName = holder.getView(R.id.tv_bgonglabor_salary_type);
+        LabortypeTextView confirmText = holder.getView(R.id.labor_bgonglabor_salary_type);
+        MyTextView money = holder.getView(R.id.tv_bgonglabor_salary_price);
+        MyTextView leader = holder.getView(R.id.tv_bgonglabor_salary_leader);
+        MyTextView project = holder.getView(R.id.tv_bgonglabor_salary_projectname);
+        MyTextView workearnings = holder.getView(R.id.tv_bgonglabor_salary_workload);
+        MyTextView workername = holder.getView(R.id.tv_bgonglabor_salary_workername);
         // Salary, like the other amounts here, goes through num100 before being shown with the
         // yuan sign.
         money.setTextObject("¥" + TransformUtils.num100(bean.getSalary()));
@@ -149,7 +149,7 @@ public class BGongLiushuiAdapter extends BaseMultiAdapter<BgongProjectDetailsLiu
      * 绑定时间
      */
     private void bindTime(SuperViewHolder holder, BgongProjectDetailsLiushuiBean bean) {
-        MyTextView time = (MyTextView) holder.getView(R.id.tv_common_datetime);
+        MyTextView time = holder.getView(R.id.tv_common_datetime);
         time.setTextObject(bean.getDateTittle());
 
     }
@@ -158,12 +158,12 @@ public class BGongLiushuiAdapter extends BaseMultiAdapter<BgongProjectDetailsLiu
      * 绑定包工
      */
     private void bindBaogong(SuperViewHolder holder, final BgongProjectDetailsLiushuiBean bean) {
-        RelativeLayout typeContainer = (RelativeLayout) holder.getView(R.id.rel_bgongliushui_typecontainer);
-        LabortypeTextView confirmText = (LabortypeTextView) holder.getView(R.id.labor_bgongliushui_confirmstatus);
-        MyTextView typeName = (MyTextView) holder.getView(R.id.tv_bgongliushui_type);
-        MyTextView money = (MyTextView) holder.getView(R.id.tv_bgongliushui_price);
-        MyTextView leader = (MyTextView) holder.getView(R.id.tv_bgongliushui_leader);
-        MyTextView projectName = (MyTextView) holder.getView(R.id.tv_bgongliushui_projectname);
+        RelativeLayout typeContainer = holder.getView(R.id.rel_bgongliushui_typecontainer);
+        LabortypeTextView confirmText = holder.getView(R.id.labor_bgongliushui_confirmstatus);
+        MyTextView typeName = holder.getView(R.id.tv_bgongliushui_type);
+        MyTextView money = holder.getView(R.id.tv_bgongliushui_price);
+        MyTextView leader = holder.getView(R.id.tv_bgongliushui_leader);
+        MyTextView projectName = holder.getView(R.id.tv_bgongliushui_projectname);
         // Money colour is set only for types 0, 1 and 2; any other type keeps the colour from the
         // holder's earlier use.
         money.setTextObject("¥" + TransformUtils.num100(bean.getMoney()));

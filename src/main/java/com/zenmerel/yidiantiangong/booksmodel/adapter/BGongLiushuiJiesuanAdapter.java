@@ -44,11 +44,11 @@ public class BGongLiushuiJiesuanAdapter extends ListBaseAdapter<BgongLiushuiJies
         BgongLiushuiJiesuanBean.WorkerListBean bean = getDataList().get(position);
 
 
-        MyTextView nametype = (MyTextView) holder.getView(R.id.tv_bgong_jiesuandetails_nametype);
-        MyTextView leiji = (MyTextView) holder.getView(R.id.tv_bgong_jiesuandetails_leiji);
-        MyTextView settleworkload = (MyTextView) holder.getView(R.id.tv_bgong_jiesuandetails_settleworkload);
-        MyTextView settlemoney = (MyTextView) holder.getView(R.id.tv_bgong_jiesuandetails_settlemoney);
-        MyTextView state = (MyTextView) holder.getView(R.id.tv_bgong_jiesuandetails_status);
+        MyTextView nametype = holder.getView(R.id.tv_bgong_jiesuandetails_nametype);
+        MyTextView leiji = holder.getView(R.id.tv_bgong_jiesuandetails_leiji);
+        MyTextView settleworkload = holder.getView(R.id.tv_bgong_jiesuandetails_settleworkload);
+        MyTextView settlemoney = holder.getView(R.id.tv_bgong_jiesuandetails_settlemoney);
+        MyTextView state = holder.getView(R.id.tv_bgong_jiesuandetails_status);
         // Name and work type are shown on two lines in one view.
         nametype.setTextObject(bean.getWorkerName() + "\n" + bean.getWorkType());
         // The accumulated workload is shown without a unit.

@@ -70,16 +70,16 @@ public class BGongWorkerAuthorizeAdapter extends ListBaseAdapter<BgongWorkerAuth
         // or items are inserted without a rebind, a later click acts on whatever item then sits at
         // the captured index.
         final BgongWorkerAuthorizeListBean.DataBean bean = getDataList().get(position);
-        ImageView headImage = (ImageView) holder.getView(R.id.img_authorizelist_head);
-        MyTextView flag_linkman = (MyTextView) holder.getView(R.id.flag_authorizelist_linkman);
-        MyTextView tv_workername = (MyTextView) holder.getView(R.id.tv_authorizelist_workername);
-        LabortypeTextView labor_personRealStatus = (LabortypeTextView) holder.getView(R.id.labor_authorizelist_realname);
-        LabortypeTextView labor_bindIDCard = (LabortypeTextView) holder.getView(R.id.labor_authorizelist_bindICcard);
-        LabortypeTextView labor_faceAuthor = (LabortypeTextView) holder.getView(R.id.labor_authorizelist_faceauthor);
-        MyTextView tv_workerphone = (MyTextView) holder.getView(R.id.tv_authorizelist_workerphone);
-        MyTextView tv_worketype = (MyTextView) holder.getView(R.id.tv_authorizelist_worketype);
-        MyTextView btn_authotype = (MyTextView) holder.getView(R.id.btn_authorizelist_authorizetype);
-        ImageView img_check = (ImageView) holder.getView(R.id.img_authorizelist_check);
+        ImageView headImage = holder.getView(R.id.img_authorizelist_head);
+        MyTextView flag_linkman = holder.getView(R.id.flag_authorizelist_linkman);
+        MyTextView tv_workername = holder.getView(R.id.tv_authorizelist_workername);
+        LabortypeTextView labor_personRealStatus = holder.getView(R.id.labor_authorizelist_realname);
+        LabortypeTextView labor_bindIDCard = holder.getView(R.id.labor_authorizelist_bindICcard);
+        LabortypeTextView labor_faceAuthor = holder.getView(R.id.labor_authorizelist_faceauthor);
+        MyTextView tv_workerphone = holder.getView(R.id.tv_authorizelist_workerphone);
+        MyTextView tv_worketype = holder.getView(R.id.tv_authorizelist_worketype);
+        MyTextView btn_authotype = holder.getView(R.id.btn_authorizelist_authorizetype);
+        ImageView img_check = holder.getView(R.id.img_authorizelist_check);
 
         GlideImageLoader.getInstance().displayCircle(headImage, bean.getOfficialHeadImage());
         tv_workername.setTextObject(bean.getName());
@@ -277,9 +277,9 @@ public class BGongWorkerAuthorizeAdapter extends ListBaseAdapter<BgongWorkerAuth
         // matching logic in the full bind, or the two bind paths will drift apart.
         super.onBindItemHolder(holder, position, payloads);
         final BgongWorkerAuthorizeListBean.DataBean bean = getDataList().get(position);
-        MyTextView btn_authotype = (MyTextView) holder.getView(R.id.btn_authorizelist_authorizetype);
-        ImageView img_check = (ImageView) holder.getView(R.id.img_authorizelist_check);
-        MyTextView flag_linkman = (MyTextView) holder.getView(R.id.flag_authorizelist_linkman);
+        MyTextView btn_authotype = holder.getView(R.id.btn_authorizelist_authorizetype);
+        ImageView img_check = holder.getView(R.id.img_authorizelist_check);
+        MyTextView flag_linkman = holder.getView(R.id.flag_authorizelist_linkman);
 
         if(bean.getLeader()==1){
             flag_linkman.setVisibility(View.VISIBLE);

@@ -34,13 +34,13 @@ public class AcceptOrderjobListAdapter extends ListBaseAdapter<AcceptOrderjobLis
     @Override
     public void onBindItemHolder(SuperViewHolder superViewHolder, final int position) {
         final AcceptOrderjobListBean.DataBean dataBean = getDataList().get(position);
-        LabortypeTextView labor_accept_orderjob_worktype = (LabortypeTextView) superViewHolder.getView(R.id.labor_accept_orderjob_worktype);
-        MyTextView tv_accept_orderjob_startdate = (MyTextView) superViewHolder.getView(R.id.tv_accept_orderjob_startdate);
-        MyTextView tv_accept_orderjob_needays = (MyTextView) superViewHolder.getView(R.id.tv_accept_orderjob_needays);
-        MyTextView tv_accept_orderjob_workprice = (MyTextView) superViewHolder.getView(R.id.tv_accept_orderjob_workprice);
-        MyTextView tv_accept_orderjob_projectname = (MyTextView) superViewHolder.getView(R.id.tv_accept_orderjob_projectname);
-        RichText rich_accept_orderjob_distance = (RichText) superViewHolder.getView(R.id.rich_accept_orderjob_distance);
-        MyTextView tv_accept_orderjob_releasetime = (MyTextView) superViewHolder.getView(R.id.tv_accept_orderjob_releasetime);
+        LabortypeTextView labor_accept_orderjob_worktype = superViewHolder.getView(R.id.labor_accept_orderjob_worktype);
+        MyTextView tv_accept_orderjob_startdate = superViewHolder.getView(R.id.tv_accept_orderjob_startdate);
+        MyTextView tv_accept_orderjob_needays = superViewHolder.getView(R.id.tv_accept_orderjob_needays);
+        MyTextView tv_accept_orderjob_workprice = superViewHolder.getView(R.id.tv_accept_orderjob_workprice);
+        MyTextView tv_accept_orderjob_projectname = superViewHolder.getView(R.id.tv_accept_orderjob_projectname);
+        RichText rich_accept_orderjob_distance = superViewHolder.getView(R.id.rich_accept_orderjob_distance);
+        MyTextView tv_accept_orderjob_releasetime = superViewHolder.getView(R.id.tv_accept_orderjob_releasetime);
 
 
         //绑定数据

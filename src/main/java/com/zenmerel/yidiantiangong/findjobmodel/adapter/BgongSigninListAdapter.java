@@ -66,13 +66,13 @@ public class BgongSigninListAdapter extends ListBaseAdapter<TeamSigninListBean.D
     @Override
     public void onBindItemHolder(SuperViewHolder superViewHolder, int position) {
         final TeamSigninListBean.DataBean dataBean = getDataList().get(position);
-        ImageView img_bgongsignin_head = (ImageView) superViewHolder.getView(R.id.img_bgongsignin_head);
-        final ImageView img_bgongsignin_check = (ImageView) superViewHolder.getView(R.id.img_bgongsignin_check);
-        MyTextView tv_bgongsignin_workername = (MyTextView) superViewHolder.getView(R.id.tv_bgongsignin_workername);
-        MyTextView tv_bgongsignin_leader = (MyTextView) superViewHolder.getView(R.id.tv_bgongsignin_leader);
-        LabortypeTextView labor_bgongsignin_worktype = (LabortypeTextView) superViewHolder.getView(R.id.labor_bgongsignin_worktype);
-        MyTextView tv_bgongsignin_workerphone = (MyTextView) superViewHolder.getView(R.id.tv_bgongsignin_workerphone);
-        LabortypeTextView labor_bgongsignin_type = (LabortypeTextView) superViewHolder.getView(R.id.labor_bgongsignin_type);
+        ImageView img_bgongsignin_head = superViewHolder.getView(R.id.img_bgongsignin_head);
+        final ImageView img_bgongsignin_check = superViewHolder.getView(R.id.img_bgongsignin_check);
+        MyTextView tv_bgongsignin_workername = superViewHolder.getView(R.id.tv_bgongsignin_workername);
+        MyTextView tv_bgongsignin_leader = superViewHolder.getView(R.id.tv_bgongsignin_leader);
+        LabortypeTextView labor_bgongsignin_worktype = superViewHolder.getView(R.id.labor_bgongsignin_worktype);
+        MyTextView tv_bgongsignin_workerphone = superViewHolder.getView(R.id.tv_bgongsignin_workerphone);
+        LabortypeTextView labor_bgongsignin_type = superViewHolder.getView(R.id.labor_bgongsignin_type);
         //头像
         GlideImageLoader.getInstance().displayCircle(img_bgongsignin_head,dataBean.getOfficialHeadImage());
         //姓名

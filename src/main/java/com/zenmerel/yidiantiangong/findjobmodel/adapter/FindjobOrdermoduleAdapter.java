@@ -23,19 +23,19 @@ public class FindjobOrdermoduleAdapter extends ListBaseAdapter<OrderjobListBean.
     @Override
     public void onBindItemHolder(SuperViewHolder superViewHolder, final int position) {
         final OrderjobListBean.DataBean dataBean = getDataList().get(position);
-        LabortypeTextView labor_findjob_ordermoudle_worktype = (LabortypeTextView) superViewHolder.getView(R.id.labor_findjob_ordermoudle_worktype);
-        MyTextView tv_findjob_ordermoudle_projectname = (MyTextView) superViewHolder.getView(R.id.tv_findjob_ordermoudle_projectname);
-        MyTextView tv_findjob_ordermoudle_yujitext = (MyTextView) superViewHolder.getView(R.id.tv_findjob_ordermoudle_yujitext);
-        MyTextView tv_findjob_ordermoudle_zhouqi = (MyTextView) superViewHolder.getView(R.id.tv_findjob_ordermoudle_zhouqi);
-        MyTextView tv_findjob_ordermoudle_zhouqitext = (MyTextView) superViewHolder.getView(R.id.tv_findjob_ordermoudle_zhouqitext);
-        MyTextView tv_findjob_ordermoudle_shangbantext = (MyTextView) superViewHolder.getView(R.id.tv_findjob_ordermoudle_shangbantext);
-        MyTextView tv_findjob_ordermoudle_fulitext = (MyTextView) superViewHolder.getView(R.id.tv_findjob_ordermoudle_fulitext);
-        MyTextView tv_findjob_ordermoudle_miaosutext = (MyTextView) superViewHolder.getView(R.id.tv_findjob_ordermoudle_miaosutext);
-        MyTextView tv_findjob_ordermoudle_address = (MyTextView) superViewHolder.getView(R.id.tv_findjob_ordermoudle_address);
-        RichText rich_findjob_ordermoudle_distance = (RichText) superViewHolder.getView(R.id.rich_findjob_ordermoudle_distance);
+        LabortypeTextView labor_findjob_ordermoudle_worktype = superViewHolder.getView(R.id.labor_findjob_ordermoudle_worktype);
+        MyTextView tv_findjob_ordermoudle_projectname = superViewHolder.getView(R.id.tv_findjob_ordermoudle_projectname);
+        MyTextView tv_findjob_ordermoudle_yujitext = superViewHolder.getView(R.id.tv_findjob_ordermoudle_yujitext);
+        MyTextView tv_findjob_ordermoudle_zhouqi = superViewHolder.getView(R.id.tv_findjob_ordermoudle_zhouqi);
+        MyTextView tv_findjob_ordermoudle_zhouqitext = superViewHolder.getView(R.id.tv_findjob_ordermoudle_zhouqitext);
+        MyTextView tv_findjob_ordermoudle_shangbantext = superViewHolder.getView(R.id.tv_findjob_ordermoudle_shangbantext);
+        MyTextView tv_findjob_ordermoudle_fulitext = superViewHolder.getView(R.id.tv_findjob_ordermoudle_fulitext);
+        MyTextView tv_findjob_ordermoudle_miaosutext = superViewHolder.getView(R.id.tv_findjob_ordermoudle_miaosutext);
+        MyTextView tv_findjob_ordermoudle_address = superViewHolder.getView(R.id.tv_findjob_ordermoudle_address);
+        RichText rich_findjob_ordermoudle_distance = superViewHolder.getView(R.id.rich_findjob_ordermoudle_distance);
 
-        final MyTextView btn_findjob_ordermoudle_accept = (MyTextView) superViewHolder.getView(R.id.btn_findjob_ordermoudle_accept);
-        final MyTextView btn_findjob_ordermoudle_refuse = (MyTextView) superViewHolder.getView(R.id.btn_findjob_ordermoudle_refuse);
+        final MyTextView btn_findjob_ordermoudle_accept = superViewHolder.getView(R.id.btn_findjob_ordermoudle_accept);
+        final MyTextView btn_findjob_ordermoudle_refuse = superViewHolder.getView(R.id.btn_findjob_ordermoudle_refuse);
 
         //赋值
         labor_findjob_ordermoudle_worktype.setTextObject(dataBean.getWorkTypeName());

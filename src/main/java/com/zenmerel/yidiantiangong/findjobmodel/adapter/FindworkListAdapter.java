@@ -46,17 +46,17 @@ public class FindworkListAdapter extends BaseMultiAdapter<JobsInfoListBean.DataB
     }
 
     private void bindDiangong(SuperViewHolder helper, JobsInfoListBean.DataBean dataBean) {
-        MyTextView tv_jobsinfo_projectname = (MyTextView) helper.getView(R.id.tv_jobsinfo_projectname);
-        LabortypeTextView type_jobsinfo_baoming = (LabortypeTextView) helper.getView(R.id.type_jobsinfo_baoming);
-        LabortypeTextView type_jobsinfo_worktype = (LabortypeTextView) helper.getView(R.id.type_jobsinfo_worktype);
-        LabortypeTextView type_jobsinfo_team = (LabortypeTextView) helper.getView(R.id.type_jobsinfo_team);
-        MyTextView tv_jobsinfo_price = (MyTextView) helper.getView(R.id.tv_jobsinfo_price);
-        MyTextView tv_jobsinfo_needays = (MyTextView) helper.getView(R.id.tv_jobsinfo_needays);
-        LinearLayout ll_jobsinfo_shorttime = (LinearLayout) helper.getView(R.id.ll_jobsinfo_shorttime);
-        MyTextView tv_jobsinfo_longtime = (MyTextView) helper.getView(R.id.tv_jobsinfo_longtime);
-        MyTextView tv_jobsinfo_startime = (MyTextView) helper.getView(R.id.tv_jobsinfo_startime);
-        MyTextView tv_jobsinfo_releasetime = (MyTextView) helper.getView(R.id.tv_jobsinfo_releasetime);
-        RichText rich_jobsinfo_distance = (RichText) helper.getView(R.id.rich_jobsinfo_distance);
+        MyTextView tv_jobsinfo_projectname = helper.getView(R.id.tv_jobsinfo_projectname);
+        LabortypeTextView type_jobsinfo_baoming = helper.getView(R.id.type_jobsinfo_baoming);
+        LabortypeTextView type_jobsinfo_worktype = helper.getView(R.id.type_jobsinfo_worktype);
+        LabortypeTextView type_jobsinfo_team = helper.getView(R.id.type_jobsinfo_team);
+        MyTextView tv_jobsinfo_price = helper.getView(R.id.tv_jobsinfo_price);
+        MyTextView tv_jobsinfo_needays = helper.getView(R.id.tv_jobsinfo_needays);
+        LinearLayout ll_jobsinfo_shorttime = helper.getView(R.id.ll_jobsinfo_shorttime);
+        MyTextView tv_jobsinfo_longtime = helper.getView(R.id.tv_jobsinfo_longtime);
+        MyTextView tv_jobsinfo_startime = helper.getView(R.id.tv_jobsinfo_startime);
+        MyTextView tv_jobsinfo_releasetime = helper.getView(R.id.tv_jobsinfo_releasetime);
+        RichText rich_jobsinfo_distance = helper.getView(R.id.rich_jobsinfo_distance);
 
         //绑定数据
         tv_jobsinfo_projectname.setText(dataBean.getHeadLine());
@@ -95,13 +95,13 @@ public class FindworkListAdapter extends BaseMultiAdapter<JobsInfoListBean.DataB
     }
 
     private void bindBaogong(SuperViewHolder helper, JobsInfoListBean.DataBean dataBean) {
-        MyTextView needsName = (MyTextView) helper.getView(R.id.tv_jobsbgonginfo_needsname);
-        MyTextView tv_jobsbgonginfo_price = (MyTextView) helper.getView(R.id.tv_jobsbgonginfo_price);
-        MyTextView tv_jobsbgonginfo_starttime = (MyTextView) helper.getView(R.id.tv_jobsbgonginfo_starttime);
-        LabortypeTextView type_jobsbgonginfo_worktype = (LabortypeTextView) helper.getView(R.id.type_jobsbgonginfo_worktype);
-        MyTextView tv_jobsbgonginfo_projectname = (MyTextView) helper.getView(R.id.tv_jobsbgonginfo_projectname);
-        MyTextView tv_jobsbgonginfo_releasetime = (MyTextView) helper.getView(R.id.tv_jobsbgonginfo_releasetime);
-        RichText rich_jobsbgonginfo_distance = (RichText) helper.getView(R.id.rich_jobsbgonginfo_distance);
+        MyTextView needsName = helper.getView(R.id.tv_jobsbgonginfo_needsname);
+        MyTextView tv_jobsbgonginfo_price = helper.getView(R.id.tv_jobsbgonginfo_price);
+        MyTextView tv_jobsbgonginfo_starttime = helper.getView(R.id.tv_jobsbgonginfo_starttime);
+        LabortypeTextView type_jobsbgonginfo_worktype = helper.getView(R.id.type_jobsbgonginfo_worktype);
+        MyTextView tv_jobsbgonginfo_projectname = helper.getView(R.id.tv_jobsbgonginfo_projectname);
+        MyTextView tv_jobsbgonginfo_releasetime = helper.getView(R.id.tv_jobsbgonginfo_releasetime);
+        RichText rich_jobsbgonginfo_distance = helper.getView(R.id.rich_jobsbgonginfo_distance);
         //绑定数据
         needsName.setTextObject(dataBean.getName());
         // The amount is scaled with TransformUtils.num100 before display.

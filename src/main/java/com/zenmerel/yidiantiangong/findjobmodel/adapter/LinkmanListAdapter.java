@@ -23,7 +23,7 @@ public class LinkmanListAdapter extends ListBaseAdapter<TeamSigninTempBean> {
 
         // Rows show only the contact's name taken from the temporary sign-in beans.
         TeamSigninTempBean teamSigninTempBean = getDataList().get(position);
-        MyTextView tv_linkmanlist_item = (MyTextView) superViewHolder.getView(R.id.tv_linkmanlist_item);
+        MyTextView tv_linkmanlist_item = superViewHolder.getView(R.id.tv_linkmanlist_item);
 
         tv_linkmanlist_item.setTextObject(teamSigninTempBean.getName());
     }

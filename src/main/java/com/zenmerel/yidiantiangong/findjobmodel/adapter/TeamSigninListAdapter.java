@@ -206,7 +206,7 @@ public class TeamSigninListAdapter extends ListBaseAdapter<TeamSigninListBean.Da
         if (dataBean.getTotalSalary() <= 0) {
             dataBean.setTotalSalary(defaultPrice);
         }
-        RichText richPrice = (RichText) holder.getView(R.id.rich_teamsignin_price);
+        RichText richPrice = holder.getView(R.id.rich_teamsignin_price);
         MyTextView tvPriceDetails = holder.getView(R.id.tv_teamsignin_pricedetails);
         richPrice.setTextObject(dataBean.getTotalSalary()+"元/日");
         if (dataBean.getFee()==0) {

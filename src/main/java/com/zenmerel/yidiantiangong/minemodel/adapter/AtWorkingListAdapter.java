@@ -51,11 +51,11 @@ public class AtWorkingListAdapter extends BaseMultiAdapter<WokrplaceMentListBean
      * Binds a row laid out by item_atwork_list_bao; it uses the bgong view ids only.
      */
     private void bindBaogong(SuperViewHolder holder, WokrplaceMentListBean.DataBean dataBean) {
-        MyTextView tvTimerange = (MyTextView) holder.getView(R.id.tv_workpalcement_bgong_timerange);
-        MyTextView tvTotaldays = (MyTextView) holder.getView(R.id.tv_workpalcement_bgong_totaldays);
-        MyTextView tvAddress = (MyTextView) holder.getView(R.id.tv_workpalcement_bgong_address);
-        MyTextView tvName = (MyTextView) holder.getView(R.id.tv_workpalcement_bgong_name);
-        LabortypeTextView labType = (LabortypeTextView) holder.getView(R.id.labor_workpalcement_bgong);
+        MyTextView tvTimerange = holder.getView(R.id.tv_workpalcement_bgong_timerange);
+        MyTextView tvTotaldays = holder.getView(R.id.tv_workpalcement_bgong_totaldays);
+        MyTextView tvAddress = holder.getView(R.id.tv_workpalcement_bgong_address);
+        MyTextView tvName = holder.getView(R.id.tv_workpalcement_bgong_name);
+        LabortypeTextView labType = holder.getView(R.id.labor_workpalcement_bgong);
 
         // With no end date, only the start date is shown with a prefix label instead of a
         // start-end range.
@@ -76,12 +76,12 @@ public class AtWorkingListAdapter extends BaseMultiAdapter<WokrplaceMentListBean
      * start-end range and adds remark and work type lines.
      */
     private void bindDiangong(SuperViewHolder holder, WokrplaceMentListBean.DataBean dataBean) {
-        MyTextView tvTimerange = (MyTextView) holder.getView(R.id.tv_workpalcement_timerange);
-        MyTextView tvTotaldays = (MyTextView) holder.getView(R.id.tv_workpalcement_totaldays);
-        MyTextView tvKind = (MyTextView) holder.getView(R.id.tv_workpalcement_kind);
-        MyTextView tvAddress = (MyTextView) holder.getView(R.id.tv_workpalcement_address);
-        MyTextView tvRemark = (MyTextView) holder.getView(R.id.tv_workpalcement_remark);
-        MyTextView tvName = (MyTextView) holder.getView(R.id.tv_workpalcement_name);
+        MyTextView tvTimerange = holder.getView(R.id.tv_workpalcement_timerange);
+        MyTextView tvTotaldays = holder.getView(R.id.tv_workpalcement_totaldays);
+        MyTextView tvKind = holder.getView(R.id.tv_workpalcement_kind);
+        MyTextView tvAddress = holder.getView(R.id.tv_workpalcement_address);
+        MyTextView tvRemark = holder.getView(R.id.tv_workpalcement_remark);
+        MyTextView tvName = holder.getView(R.id.tv_workpalcement_name);
         tvTimerange.setTextObject( StringUtils.subDateString( dataBean.getStartDate() )+"-"+ StringUtils.subDateString(dataBean.getEndDate() ));
         tvTotaldays.setTextObject(dataBean.getDays());
         tvName.setTextObject(dataBean.getRecruitName());

@@ -24,8 +24,8 @@ public class BankCardListAdapter extends ListBaseAdapter<BankcardListBean.DataBe
     @Override
     public void onBindItemHolder(SuperViewHolder holder, int position) {
         BankcardListBean.DataBean dataBean = getDataList().get(position);
-        MyTextView tvBankName = (MyTextView) holder.getView(R.id.tv_bankcard_bankname);
-        MyTextView tvBankNum = (MyTextView) holder.getView(R.id.tv_bankcard_banknum);
+        MyTextView tvBankName = holder.getView(R.id.tv_bankcard_bankname);
+        MyTextView tvBankNum = holder.getView(R.id.tv_bankcard_banknum);
         // Status 1 marks the card with a main-card suffix after the bank name; any other status
         // shows the bare name.
         if (dataBean.getStatus() == 1){

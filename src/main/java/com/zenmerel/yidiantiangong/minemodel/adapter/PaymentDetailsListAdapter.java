@@ -25,9 +25,9 @@ public class PaymentDetailsListAdapter extends ListBaseAdapter<WalletInfoBean.Ba
     @Override
     public void onBindItemHolder(SuperViewHolder holder, int position) {
         WalletInfoBean.BalanceListBean dataBean = getDataList().get(position);
-        MyTextView tvName = (MyTextView) holder.getView(R.id.tv_walletlist_tittle);
-        MyTextView tvNum = (MyTextView) holder.getView(R.id.tv_walletlist_number);
-        MyTextView tvTime = (MyTextView) holder.getView(R.id.tv_walletlist_time);
+        MyTextView tvName = holder.getView(R.id.tv_walletlist_tittle);
+        MyTextView tvNum = holder.getView(R.id.tv_walletlist_number);
+        MyTextView tvTime = holder.getView(R.id.tv_walletlist_time);
         tvName.setTextObject(dataBean.getProjectName());
         // Creation time is shown as delivered, without reformatting.
         tvTime.setTextObject(dataBean.getCreateTime());

@@ -26,9 +26,9 @@ public class PaymentDetailsListAdapter2 extends ListBaseAdapter<WalletInfoListBe
     @Override
     public void onBindItemHolder(SuperViewHolder holder, int position) {
         WalletInfoListBean.DataBean dataBean = getDataList().get(position);
-        MyTextView tvName = (MyTextView) holder.getView(R.id.tv_walletlist_tittle);
-        MyTextView tvNum = (MyTextView) holder.getView(R.id.tv_walletlist_number);
-        MyTextView tvTime = (MyTextView) holder.getView(R.id.tv_walletlist_time);
+        MyTextView tvName = holder.getView(R.id.tv_walletlist_tittle);
+        MyTextView tvNum = holder.getView(R.id.tv_walletlist_number);
+        MyTextView tvTime = holder.getView(R.id.tv_walletlist_time);
         tvName.setTextObject(dataBean.getProjectName());
         tvTime.setTextObject(dataBean.getCreateTime());
         // Type 1 shows a plus sign and type 2 a minus sign; any other type clears the amount view.

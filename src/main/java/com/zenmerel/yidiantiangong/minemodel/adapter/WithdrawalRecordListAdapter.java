@@ -25,12 +25,12 @@ public class WithdrawalRecordListAdapter extends ListBaseAdapter<WithdrawalRecor
     @Override
     public void onBindItemHolder(SuperViewHolder holder, int position) {
         WithdrawalRecordListBean.DataBean dataBean = getDataList().get(position);
-        MyTextView tvAmount = (MyTextView) holder.getView(R.id.tv_tixianrecord_num);
-        MyTextView tvCharge = (MyTextView) holder.getView(R.id.tv_tixianrecord_shouxufei);
-        MyTextView tvStatus = (MyTextView) holder.getView(R.id.tv_tixianrecord_status);
-        MyTextView tvDestination = (MyTextView) holder.getView(R.id.tv_tixianrecord_type);
-        MyTextView tvWithdrtInfo = (MyTextView) holder.getView(R.id.tv_tixianrecord_info);
-        MyTextView tvauditRemark = (MyTextView) holder.getView(R.id.tv_tixianrecord_beizhu);
+        MyTextView tvAmount = holder.getView(R.id.tv_tixianrecord_num);
+        MyTextView tvCharge = holder.getView(R.id.tv_tixianrecord_shouxufei);
+        MyTextView tvStatus = holder.getView(R.id.tv_tixianrecord_status);
+        MyTextView tvDestination = holder.getView(R.id.tv_tixianrecord_type);
+        MyTextView tvWithdrtInfo = holder.getView(R.id.tv_tixianrecord_info);
+        MyTextView tvauditRemark = holder.getView(R.id.tv_tixianrecord_beizhu);
         // Amount and fee both go through TransformUtils.num100 before display.
         tvAmount.setTextObject(TransformUtils.num100(dataBean.getAmount()));
         tvCharge.setTextObject("（手续费" +TransformUtils.num100(dataBean.getCharge())+"元）");

@@ -36,16 +36,16 @@ public class AccountRecordListAdapter extends BaseMultiAdapter<TestBean> {
     }
 
     private void bindDate(SuperViewHolder holder, TestBean testBean) {
-        MyTextView tvAccountrecordDatetime = (MyTextView) holder.getView(R.id.tv_accountrecord_datetime);
-        MyTextView tvAccountrecordMoney = (MyTextView) holder.getView(R.id.tv_accountrecord_money);
+        MyTextView tvAccountrecordDatetime = holder.getView(R.id.tv_accountrecord_datetime);
+        MyTextView tvAccountrecordMoney = holder.getView(R.id.tv_accountrecord_money);
         tvAccountrecordDatetime.setTextObject(testBean.getHeadTime());
         tvAccountrecordMoney.setTextObject("+"+TransformUtils.num100(testBean.getHeadAccountNum()));
     }
 
     private void bindInfo(SuperViewHolder holder, TestBean testBean) {
-        MyTextView tvAccountrecordProjectname = (MyTextView) holder.getView(R.id.tv_accountrecord_projectname);
-        MyTextView tvAccountrecordTime = (MyTextView) holder.getView(R.id.tv_accountrecord_time);
-        MyTextView tvAccountrecordNumber = (MyTextView) holder.getView(R.id.tv_accountrecord_number);
+        MyTextView tvAccountrecordProjectname = holder.getView(R.id.tv_accountrecord_projectname);
+        MyTextView tvAccountrecordTime = holder.getView(R.id.tv_accountrecord_time);
+        MyTextView tvAccountrecordNumber = holder.getView(R.id.tv_accountrecord_number);
         tvAccountrecordProjectname.setTextObject(testBean.getProjectName());
         tvAccountrecordTime.setTextObject(testBean.getCreateTime());
         tvAccountrecordNumber.setTextObject("+" + TransformUtils.num100(testBean.getAmount()));

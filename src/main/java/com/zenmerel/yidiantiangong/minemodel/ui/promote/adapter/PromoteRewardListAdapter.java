@@ -26,13 +26,13 @@ public class PromoteRewardListAdapter extends ListBaseAdapter<PromoteWorkerRewar
     @Override
     public void onBindItemHolder(SuperViewHolder holder, int position) {
         PromoteWorkerRewardListBean.DataBean dataBean = getDataList().get(position);
-        ImageView imgPromotereardHead = (ImageView) holder.getView(R.id.img_promotereward_head);
-        MyTextView tvPromotereardName = (MyTextView) holder.getView(R.id.tv_promotereward_name);
-        MyTextView tvPromotereardPhone = (MyTextView) holder.getView(R.id.tv_promotereward_phone);
-        MyTextView tvBankcardFlag = (MyTextView) holder.getView(R.id.flag_promotereward_bankcard);
-        MyTextView tvXiaochengxuFlag = (MyTextView) holder.getView(R.id.flag_promotereward_xiaochengxu);
-        MyTextView tvRealnameFlag = (MyTextView) holder.getView(R.id.flag_promotereward_realname);
-        MyTextView tvPromotereardReward = (MyTextView) holder.getView(R.id.tv_promotereward_reward);
+        ImageView imgPromotereardHead = holder.getView(R.id.img_promotereward_head);
+        MyTextView tvPromotereardName = holder.getView(R.id.tv_promotereward_name);
+        MyTextView tvPromotereardPhone = holder.getView(R.id.tv_promotereward_phone);
+        MyTextView tvBankcardFlag = holder.getView(R.id.flag_promotereward_bankcard);
+        MyTextView tvXiaochengxuFlag = holder.getView(R.id.flag_promotereward_xiaochengxu);
+        MyTextView tvRealnameFlag = holder.getView(R.id.flag_promotereward_realname);
+        MyTextView tvPromotereardReward = holder.getView(R.id.tv_promotereward_reward);
         GlideImageLoader.getInstance().displayCircle(imgPromotereardHead, dataBean.getHeadImageUrl());
         tvPromotereardName.setTextObject(dataBean.getName());
         tvPromotereardPhone.setTextObject(dataBean.getCellPhone());

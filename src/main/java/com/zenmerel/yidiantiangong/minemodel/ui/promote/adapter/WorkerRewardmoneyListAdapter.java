@@ -23,9 +23,9 @@ public class WorkerRewardmoneyListAdapter extends ListBaseAdapter<WorkerRewardmo
     @Override
     public void onBindItemHolder(SuperViewHolder holder, int position) {
         WorkerRewardmoneyDetailsListBean.DataBean.BonusRecBean bonusRecBean = getDataList().get(position);
-        MyTextView tvRewardmoneyProjectname = (MyTextView) holder.getView(R.id.tv_rewardmoney_projectname);
-        MyTextView tvRewardmoneyTime = (MyTextView) holder.getView(R.id.tv_rewardmoney_time);
-        MyTextView tvRewardmoneyNumber = (MyTextView) holder.getView(R.id.tv_rewardmoney_number);
+        MyTextView tvRewardmoneyProjectname = holder.getView(R.id.tv_rewardmoney_projectname);
+        MyTextView tvRewardmoneyTime = holder.getView(R.id.tv_rewardmoney_time);
+        MyTextView tvRewardmoneyNumber = holder.getView(R.id.tv_rewardmoney_number);
         tvRewardmoneyProjectname.setTextObject(bonusRecBean.getProjectName());
         tvRewardmoneyTime.setTextObject(bonusRecBean.getCreateTime());
         tvRewardmoneyNumber.setTextObject(TransformUtils.num100(bonusRecBean.getAmount()) + "元");
