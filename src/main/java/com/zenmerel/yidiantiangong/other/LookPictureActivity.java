@@ -99,16 +99,16 @@ public class LookPictureActivity extends BaseActivity {
                 double dResWidth = resWidth * 0.1;
 
                 // scale the view height so the image keeps its aspect ratio at the view's width
-                float abc1 = (float) (dimagWidth);
-                float abc2 = (float) (dResWidth);
-                // aa works out to view width divided by bitmap width. For example, a 1080 px wide
-                // view and a 540×900 bitmap give aa = 108/54 = 2.0. If the view has not been laid
-                // out yet, its width is 0, so aa and the new height are 0.
-                float aa = abc1 / abc2;
+                float viewWidth = (float) (dimagWidth);
+                float bitmapWidth = (float) (dResWidth);
+                // scale works out to view width divided by bitmap width. For example, a 1080 px wide
+                // view and a 540×900 bitmap give scale = 108/54 = 2.0. If the view has not been laid
+                // out yet, its width is 0, so scale and the new height are 0.
+                float scale = viewWidth / bitmapWidth;
 
                 ViewGroup.LayoutParams layoutParams = imgLookbigimg.getLayoutParams();
                 // Continuing the example, 900 × 2.0 gives a layout height of 1800 px.
-                layoutParams.height = (int) (resHeight * aa);
+                layoutParams.height = (int) (resHeight * scale);
                 imgLookbigimg.setLayoutParams(layoutParams);
                 // Returning false means Glide still puts the bitmap into imgLookbigimg itself,
                 // after the height change.

@@ -198,8 +198,8 @@ public class TestActivity extends BaseActivity implements CalendarView.OnCalenda
                     @Override
                     public ObservableSource<String> apply(LoginBeanTemp loginBean) throws Exception {
                         //获取到对应的sessionId
-                        String haha = loginBean.getToken();
-                        return Observable.just(haha);
+                        String token = loginBean.getToken();
+                        return Observable.just(token);
                     }
                 }).compose(RxUtil.<String>rxSchedulerHelper(mBaseContext, true)).subscribe(new MyObserver<String>() {
             @Override
@@ -237,8 +237,8 @@ public class TestActivity extends BaseActivity implements CalendarView.OnCalenda
                         // Assumes the upload returned at least one path. An empty list throws
                         // IndexOutOfBoundsException inside the chain, which reaches the observer
                         // as an error.
-                        String haha = uploadImgsBean.getList().get(0);
-                        return RetrofitHelper.getApiCommenService().updateInfo("tester233", "1", "2019.03.29", haha);
+                        String uploadedUrl = uploadImgsBean.getList().get(0);
+                        return RetrofitHelper.getApiCommenService().updateInfo("tester233", "1", "2019.03.29", uploadedUrl);
                     }
                 }).compose(RxUtil.<CommonBean>rxSchedulerHelper(mBaseContext, true)).subscribe(new MyObserver<CommonBean>() {
             @Override

@@ -449,13 +449,13 @@ public class MineFragment extends BaseFragment {
         shareDialog.setOnShareTypeClickListener(new ShareDialog.OnShareTypeClickListener() {
             @Override
             public void shareType(int type) {
-                final TestBean hotSearch = new TestBean();
-                hotSearch.setShareUrl(RetrofitConstant.INVITE + UserInfoUtils.getInstance().getCellPhone());
-                hotSearch.setShareTittle("您的好友邀请您加入易点天工");
-                hotSearch.setShareSubTittle("");
+                final TestBean inviteShare = new TestBean();
+                inviteShare.setShareUrl(RetrofitConstant.INVITE + UserInfoUtils.getInstance().getCellPhone());
+                inviteShare.setShareTittle("您的好友邀请您加入易点天工");
+                inviteShare.setShareSubTittle("");
                 // The share type chosen in the dialog is passed straight to WechatUtils, and the
                 // subtitle is left empty.
-                WechatUtils.getInstance().shareWeixin(getActivity(), type, hotSearch);
+                WechatUtils.getInstance().shareWeixin(getActivity(), type, inviteShare);
             }
         });
     }

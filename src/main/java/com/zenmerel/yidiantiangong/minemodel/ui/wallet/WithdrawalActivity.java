@@ -203,15 +203,15 @@ public class WithdrawalActivity extends BaseActivity {
 
         // The balance left over is ComputeUtils.jian of the stored balance and the amount just
         // withdrawn, and it becomes both aDouble and the hint text.
-        String aa = ComputeUtils.jian(aDouble, sNum);
-        aDouble = aa;
-        editNumber.setHint("可提现金额¥" +aa);
+        String remainingBalance = ComputeUtils.jian(aDouble, sNum);
+        aDouble = remainingBalance;
+        editNumber.setHint("可提现金额¥" +remainingBalance);
 
         //通知我的钱包修改余额显示
         EventInfo eventInfo = new EventInfo(413);
         // Code 413 with the new balance is what MyWalletActivity.refreshYuer listens for to update
         // its balance label.
-        eventInfo.setYuer(aa);
+        eventInfo.setYuer(remainingBalance);
         EventBusUtils.getInstance().post(eventInfo);
 
       }
