@@ -26,7 +26,7 @@ import java.time.LocalDate;
 
 import backendstub.State;
 
-/** Issue 15: the worker's books and team groups, and a team leader's contract projects. */
+/** The worker's books and team groups, and a team leader's contract projects. */
 public class BooksTest extends AppTest {
     private static final LocalDate NOW = LocalDate.now();
 

@@ -53,7 +53,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** Issues 16 and 23: a team leader's contract project, from its details page. */
+/** A team leader's contract project, from its details page. */
 public class ContractTest extends AppTest {
 
     @Before
