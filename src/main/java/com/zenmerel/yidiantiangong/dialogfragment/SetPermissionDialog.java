@@ -29,6 +29,7 @@ import butterknife.Unbinder;
 
 import com.zenmerel.yidiantiangong.R;
 import com.zenmerel.yidiantiangong.base.BaseActivity;
+import com.zenmerel.yidiantiangong.common.constant.ConfigConstant;
 import com.zenmerel.yidiantiangong.common.custom.MyTextView;
 import com.zenmerel.yidiantiangong.common.utilcode.util.ScreenUtils;
 
@@ -125,16 +126,16 @@ public class SetPermissionDialog extends BaseDialogFragment {
                     if (Build.VERSION.SDK_INT < 23) { // 6.0以下打开应用设置页
                         Intent i = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                         i.setData(Uri.fromParts("package", getActivity().getPackageName(), null));
-                        ((BaseActivity) getActivity()).startActivityForResult(i,1132);
+                        ((BaseActivity) getActivity()).startActivityForResult(i,ConfigConstant.PERMISSSCODE);
                     } else { // 6.0及以上打开定位设置页
                         Intent i = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-                        ((BaseActivity) getActivity()).startActivityForResult(i,1132);
+                        ((BaseActivity) getActivity()).startActivityForResult(i,ConfigConstant.PERMISSSCODE);
                     }
                 }else {
 //                    app系统权限界面，选择是否打开权限
                     Intent i = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                     i.setData(Uri.fromParts("package", getActivity().getPackageName(), null));
-                    ((BaseActivity) getActivity()).startActivityForResult(i,1132);
+                    ((BaseActivity) getActivity()).startActivityForResult(i,ConfigConstant.PERMISSSCODE);
                 }
 
 

@@ -192,7 +192,7 @@ public class IndexListAdapter extends BaseMultiAdapter<TestBean> {
         empty.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((MainActivity) mContext).jumpToIndex(1);
+                ((MainActivity) mContext).jumpToIndex(MainActivity.SECOND);
             }
         });
     }

@@ -139,7 +139,7 @@ public class BooksContractorFragment extends BaseFragment {
                 // Identity type 1 switches MainActivity to its index 2 tab and leaves the dialog
                 // open; any other type only dismisses the dialog.
                 if(identityType == 1){
-                    ((MainActivity)mBaseContext).jumpToIndex(2);
+                    ((MainActivity)mBaseContext).jumpToIndex(MainActivity.THIRD);
                 }else{
                     identityDialog.dismiss();
                 }

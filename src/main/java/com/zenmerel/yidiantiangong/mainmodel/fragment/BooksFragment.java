@@ -419,7 +419,7 @@ public class BooksFragment extends BaseFragment implements CalendarView.OnCalend
             @Override
             public void resetIdentity(int needIdentity) {
                 if(needIdentity ==2){
-                    ((MainActivity)mBaseContext).jumpToIndex(5);
+                    ((MainActivity)mBaseContext).jumpToIndex(MainActivity.THIRD_TEMP);
                 }else {
                     identityDialog.dismiss();
                 }

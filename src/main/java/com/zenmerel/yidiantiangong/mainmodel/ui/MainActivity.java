@@ -165,7 +165,7 @@ public class MainActivity extends BaseActivity {
     public void createMainfragment() {
         // Slot 0 comes first, and its white status bar matches what the tab click handler sets for
         // FIRST.
-        setFragment(0);
+        setFragment(FIRST);
         setStatusBarColor(ResourceUtils.getColor(R.color.white));
         initTablayout();
     }
