@@ -20,6 +20,7 @@ import com.zenmerel.yidiantiangong.R;
 import com.zenmerel.yidiantiangong.base.BaseFragment;
 import com.zenmerel.yidiantiangong.bean.WorkstatusBean;
 import com.zenmerel.yidiantiangong.bean.findjob.JobsInfoListBean;
+import com.zenmerel.yidiantiangong.common.constant.ConfigConstant;
 import com.zenmerel.yidiantiangong.common.custom.MyTextView;
 import com.zenmerel.yidiantiangong.common.custom.RichText;
 import com.zenmerel.yidiantiangong.common.utilcode.myutils.DoubleUtils;
@@ -192,8 +193,8 @@ public class FindjobInfoFragment extends BaseFragment {
     public void requsetData() {
         // When no location has been stored, fixed default coordinates are sent. Note that
         // longitude comes before latitude in the calls below.
-        String latitude = SPUtils.getInstance().getString("LATITUDE", "34.76571");
-        String longitude = SPUtils.getInstance().getString("LONGITUDE", "113.75322");
+        String latitude = SPUtils.getInstance().getString("LATITUDE", ConfigConstant.DEFAULTLATITUDE);
+        String longitude = SPUtils.getInstance().getString("LONGITUDE", ConfigConstant.DEFAULTLONGITUDE);
         Observable<String> observable;
         switch (antSearchType) {
             case 0://点工

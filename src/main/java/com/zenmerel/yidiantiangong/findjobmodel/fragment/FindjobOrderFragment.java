@@ -22,6 +22,7 @@ import com.zenmerel.yidiantiangong.base.BaseFragment;
 import com.zenmerel.yidiantiangong.base.EventInfo;
 import com.zenmerel.yidiantiangong.bean.CommonBean;
 import com.zenmerel.yidiantiangong.bean.findjob.OrderjobListBean;
+import com.zenmerel.yidiantiangong.common.constant.ConfigConstant;
 import com.zenmerel.yidiantiangong.common.custom.MyTextView;
 import com.zenmerel.yidiantiangong.common.custom.head.CommonListHead;
 import com.zenmerel.yidiantiangong.common.utilcode.myutils.MyExceptionUtils;
@@ -344,8 +345,8 @@ public class FindjobOrderFragment extends BaseFragment {
      */
     private void requestData(){
         // The fallback coordinates are used until a location has been stored under these keys.
-        String latitude = SPUtils.getInstance().getString("LATITUDE", "34.76571");
-        String longitude = SPUtils.getInstance().getString("LONGITUDE", "113.75322");
+        String latitude = SPUtils.getInstance().getString("LATITUDE", ConfigConstant.DEFAULTLATITUDE);
+        String longitude = SPUtils.getInstance().getString("LONGITUDE", ConfigConstant.DEFAULTLONGITUDE);
         RetrofitHelper.getApiJobsService().getOrderjobList(longitude,latitude,pageIndex)
             .compose(RxUtil.rxSchedulerHelper(mBaseContext,true))
             .subscribe(new MyObserver<String>() {

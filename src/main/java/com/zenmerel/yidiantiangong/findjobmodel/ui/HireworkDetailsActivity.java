@@ -24,6 +24,7 @@ import com.zenmerel.yidiantiangong.base.BaseActivity;
 import com.zenmerel.yidiantiangong.base.EventInfo;
 import com.zenmerel.yidiantiangong.bean.HireworkInfoBean;
 import com.zenmerel.yidiantiangong.bean.WorkerInfoTempBean;
+import com.zenmerel.yidiantiangong.common.constant.ConfigConstant;
 import com.zenmerel.yidiantiangong.common.custom.LabortypeTextView;
 import com.zenmerel.yidiantiangong.common.custom.MyTextView;
 import com.zenmerel.yidiantiangong.common.custom.RichText;
@@ -145,8 +146,8 @@ public class HireworkDetailsActivity extends BaseActivity {
             jobsid = extras.getInt("jobsid");
             // Uses the cached "LATITUDE" and "LONGITUDE" values, falling back to fixed strings
             // when nothing has been stored yet.
-            jobsLat = SPUtils.getInstance().getString("LATITUDE", "34.76571");
-            jobsLng = SPUtils.getInstance().getString("LONGITUDE", "113.75322");
+            jobsLat = SPUtils.getInstance().getString("LATITUDE", ConfigConstant.DEFAULTLATITUDE);
+            jobsLng = SPUtils.getInstance().getString("LONGITUDE", ConfigConstant.DEFAULTLONGITUDE);
         } else {
             ToastUtils.showShort("未获取参数");
         }

@@ -20,6 +20,7 @@ import com.amap.api.maps.model.LatLng;
 import com.zenmerel.yidiantiangong.R;
 import com.zenmerel.yidiantiangong.base.BaseActivity;
 import com.zenmerel.yidiantiangong.bean.baogong.index.IndexBgongDetailsBean;
+import com.zenmerel.yidiantiangong.common.constant.ConfigConstant;
 import com.zenmerel.yidiantiangong.common.custom.ContactPersonView;
 import com.zenmerel.yidiantiangong.common.custom.MyTextView;
 import com.zenmerel.yidiantiangong.common.custom.RichText;
@@ -94,10 +95,10 @@ public class IndexBgongDetailsActivity extends BaseActivity {
     private void getDetailsInfo() {
         // Last saved coordinates from SPUtils, with fixed fallbacks when none are stored. The
         // request takes longitude before latitude.
-        String LATITUDE = SPUtils.getInstance().getString("LATITUDE", "34.76571");
-        String LONGITUDE = SPUtils.getInstance().getString("LONGITUDE", "113.75322");
+        String latitude = SPUtils.getInstance().getString("LATITUDE", ConfigConstant.DEFAULTLATITUDE);
+        String longitude = SPUtils.getInstance().getString("LONGITUDE", ConfigConstant.DEFAULTLONGITUDE);
         RetrofitHelper.getApiBooksService()
-                .getIndexBgongDetails(workitemid, LONGITUDE, LATITUDE)
+                .getIndexBgongDetails(workitemid, longitude, latitude)
                 .compose(RxUtil.rxSchedulerHelper(mBaseContext, true))
                 .subscribe(new MyObserver<IndexBgongDetailsBean>() {
                     @Override

@@ -19,6 +19,7 @@ import com.amap.api.maps.model.LatLng;
 import com.zenmerel.yidiantiangong.R;
 import com.zenmerel.yidiantiangong.base.BaseActivity;
 import com.zenmerel.yidiantiangong.bean.LaborDetailsInfoBean;
+import com.zenmerel.yidiantiangong.common.constant.ConfigConstant;
 import com.zenmerel.yidiantiangong.common.custom.ContactPersonView;
 import com.zenmerel.yidiantiangong.common.custom.LabortypeTextView;
 import com.zenmerel.yidiantiangong.common.custom.MyTextView;
@@ -117,8 +118,8 @@ public class LaborDetailsActivity extends BaseActivity {
     private void getLaborDetailsInfo() {
         // Coordinates are stored as strings; when none are saved, the fixed default strings are
         // sent instead, so the request always carries some position.
-        String latitude = SPUtils.getInstance().getString("LATITUDE","34.76571");
-        String longitude = SPUtils.getInstance().getString("LONGITUDE","113.75322");
+        String latitude = SPUtils.getInstance().getString("LATITUDE",ConfigConstant.DEFAULTLATITUDE);
+        String longitude = SPUtils.getInstance().getString("LONGITUDE",ConfigConstant.DEFAULTLONGITUDE);
         RetrofitHelper.getApiUserService().getLaborDetailsInfo(workitemid,latitude,longitude)
                 .compose(RxUtil.rxSchedulerHelper(mBaseContext, true))
                 .subscribe(new MyObserver<LaborDetailsInfoBean>() {

@@ -18,6 +18,7 @@ import com.zenmerel.yidiantiangong.R;
 import com.zenmerel.yidiantiangong.base.BaseFragment;
 import com.zenmerel.yidiantiangong.bean.IndexInfoBean;
 import com.zenmerel.yidiantiangong.bean.TestBean;
+import com.zenmerel.yidiantiangong.common.constant.ConfigConstant;
 import com.zenmerel.yidiantiangong.common.custom.MyTextView;
 import com.zenmerel.yidiantiangong.common.listener.OnGetLocationListener;
 import com.zenmerel.yidiantiangong.common.utilcode.myutils.DoubleUtils;
@@ -86,9 +87,9 @@ public class IndextFragment extends BaseFragment {
     protected void initData() {
         // The stored city and coordinates are used when present; otherwise the hard-coded defaults
         // are sent to getIndexInfo.
-        strCity = SPUtils.getInstance().getString("CURCITY", "郑州");
-        strLatitude = SPUtils.getInstance().getString("LATITUDE","34.76571");
-        strLongitude = SPUtils.getInstance().getString("LONGITUDE","113.75322");
+        strCity = SPUtils.getInstance().getString("CURCITY", ConfigConstant.DEFAULTCITY);
+        strLatitude = SPUtils.getInstance().getString("LATITUDE",ConfigConstant.DEFAULTLATITUDE);
+        strLongitude = SPUtils.getInstance().getString("LONGITUDE",ConfigConstant.DEFAULTLONGITUDE);
         initRecy();
     }
 

@@ -25,6 +25,7 @@ import com.zenmerel.yidiantiangong.base.BaseActivity;
 import com.zenmerel.yidiantiangong.base.EventInfo;
 import com.zenmerel.yidiantiangong.bean.WorkerInfoTempBean;
 import com.zenmerel.yidiantiangong.bean.baogong.BgongHireworkDetailsBean;
+import com.zenmerel.yidiantiangong.common.constant.ConfigConstant;
 import com.zenmerel.yidiantiangong.common.custom.MyTextView;
 import com.zenmerel.yidiantiangong.common.custom.RichText;
 import com.zenmerel.yidiantiangong.common.custom.ninegrid.GridImgUtils;
@@ -141,8 +142,8 @@ public class ContractorHireworkDetailsActivity extends BaseActivity {
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             jobsbongid = bundle.getInt("jobsbongid");
-            jobsLat = SPUtils.getInstance().getString("LATITUDE", "34.76571");
-            jobsLng = SPUtils.getInstance().getString("LONGITUDE", "113.75322");
+            jobsLat = SPUtils.getInstance().getString("LATITUDE", ConfigConstant.DEFAULTLATITUDE);
+            jobsLng = SPUtils.getInstance().getString("LONGITUDE", ConfigConstant.DEFAULTLONGITUDE);
         }
     }
 

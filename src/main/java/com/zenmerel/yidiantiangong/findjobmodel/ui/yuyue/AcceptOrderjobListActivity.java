@@ -15,6 +15,7 @@ import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 import com.zenmerel.yidiantiangong.R;
 import com.zenmerel.yidiantiangong.base.BaseActivity;
 import com.zenmerel.yidiantiangong.bean.findjob.AcceptOrderjobListBean;
+import com.zenmerel.yidiantiangong.common.constant.ConfigConstant;
 import com.zenmerel.yidiantiangong.common.custom.MyTextView;
 import com.zenmerel.yidiantiangong.common.utilcode.myutils.MyExceptionUtils;
 import com.zenmerel.yidiantiangong.common.utilcode.myutils.MyRecyclerUtils;
@@ -87,8 +88,8 @@ public class AcceptOrderjobListActivity extends BaseActivity {
     }
 
     private void requestData() {
-        String latitude = SPUtils.getInstance().getString("LATITUDE", "34.76571");
-        String longitude = SPUtils.getInstance().getString("LONGITUDE", "113.75322");
+        String latitude = SPUtils.getInstance().getString("LATITUDE", ConfigConstant.DEFAULTLATITUDE);
+        String longitude = SPUtils.getInstance().getString("LONGITUDE", ConfigConstant.DEFAULTLONGITUDE);
         RetrofitHelper.getApiJobsService().getAcceptjobList(longitude, latitude, pageIndex)
                 .compose(RxUtil.rxSchedulerHelper(mBaseContext, true))
                 .subscribe(new MyObserver<String>() {

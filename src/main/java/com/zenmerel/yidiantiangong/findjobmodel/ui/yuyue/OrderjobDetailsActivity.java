@@ -14,6 +14,7 @@ import com.zenmerel.yidiantiangong.R;
 import com.zenmerel.yidiantiangong.base.BaseActivity;
 import com.zenmerel.yidiantiangong.base.EventInfo;
 import com.zenmerel.yidiantiangong.bean.findjob.OrderjobListDetailsBean;
+import com.zenmerel.yidiantiangong.common.constant.ConfigConstant;
 import com.zenmerel.yidiantiangong.common.custom.LabortypeTextView;
 import com.zenmerel.yidiantiangong.common.custom.MyTextView;
 import com.zenmerel.yidiantiangong.common.custom.RichText;
@@ -112,8 +113,8 @@ public class OrderjobDetailsActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        String latitude = SPUtils.getInstance().getString("LATITUDE", "34.76571");
-        String longitude = SPUtils.getInstance().getString("LONGITUDE", "113.75322");
+        String latitude = SPUtils.getInstance().getString("LATITUDE", ConfigConstant.DEFAULTLATITUDE);
+        String longitude = SPUtils.getInstance().getString("LONGITUDE", ConfigConstant.DEFAULTLONGITUDE);
         RetrofitHelper.getApiJobsService().getOrderjobDetails(longitude, latitude, detailId)
                 .compose(RxUtil.rxSchedulerHelper(mBaseContext, true))
                 .subscribe(new MyObserver<OrderjobListDetailsBean>() {
