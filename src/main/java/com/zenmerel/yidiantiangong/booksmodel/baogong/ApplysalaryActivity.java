@@ -102,19 +102,19 @@ public class ApplysalaryActivity extends BaseActivity {
                         // the worker list.
                         List<ApplySalaryInfoBean> list = new ArrayList<>();
                         ApplySalaryInfoBean bean1 = new ApplySalaryInfoBean();
-                        bean1.setItemType(0);
+                        bean1.setItemType(BgongApplysalaryAdapter.APPLY_INFO);
                         bean1.setContractorInfo(t.getContractorInfo());
                         list.add(bean1);
                         ApplySalaryInfoBean bean2 = new ApplySalaryInfoBean();
-                        bean2.setItemType(1);
+                        bean2.setItemType(BgongApplysalaryAdapter.APPLY_WEIJIESUAN);
                         bean2.setWorkerList(t.getWorkerList());
                         list.add(bean2);
                         ApplySalaryInfoBean bean3 = new ApplySalaryInfoBean();
-                        bean3.setItemType(2);
+                        bean3.setItemType(BgongApplysalaryAdapter.APPLY_MINGXI);
                         bean3.setContractorInfo(t.getContractorInfo());
                         list.add(bean3);
                         ApplySalaryInfoBean bean4 = new ApplySalaryInfoBean();
-                        bean4.setItemType(3);
+                        bean4.setItemType(BgongApplysalaryAdapter.APPLY_BEIZU);
                         bean4.setContractorInfo(t.getContractorInfo());
                         list.add(bean4);
 

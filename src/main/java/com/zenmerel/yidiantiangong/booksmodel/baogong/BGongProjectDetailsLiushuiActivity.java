@@ -183,7 +183,7 @@ public class BGongProjectDetailsLiushuiActivity extends BaseActivity {
                                     continue;
                                 }
                                 BgongProjectDetailsLiushuiBean titleBean = new BgongProjectDetailsLiushuiBean();
-                                titleBean.setItemType(1);//设置为标题类型
+                                titleBean.setItemType(BGongLiushuiAdapter.LIUSHUI_TIME);//设置为标题类型
                                 // The title is the month string plus "-" plus the day key; for
                                 // example a month of "2021-03" and key "15" give "2021-03-15".
                                 String dateTime=transformMonth+"-"+key;
@@ -196,7 +196,7 @@ public class BGongProjectDetailsLiushuiActivity extends BaseActivity {
                                     // blanks both header and list.
                                     String valueSttr = ((JSONObject) valueJsonA.get(i)).toString();
                                     BgongProjectDetailsLiushuiBean onebean = GsonUtils.fromJson(valueSttr, BgongProjectDetailsLiushuiBean.class);
-                                    onebean.setItemType(2);//设置为数据类型
+                                    onebean.setItemType(BGongLiushuiAdapter.LIUSHUI_BGONG);//设置为数据类型
                                     // Every data row carries the project id so the adapter can use
                                     // it without reading the activity.
                                     onebean.setNeedsId(bgongrecruitId);//项目id

@@ -181,7 +181,7 @@ public class BooksDaydetailsActivity extends BaseActivity {
             // The received-work row appears only when recList is present.
             if(recBean!=null){
                 JigongliushuiTempBean tmpbean =  new JigongliushuiTempBean();
-                tmpbean.setItemType(6);
+                tmpbean.setItemType(LiushuiListAdapter.LIUSHUI_KAOQIN);
                 tmpbean.setRecList(recBean);
                 mlistBranch.add(tmpbean);
             }
@@ -190,7 +190,7 @@ public class BooksDaydetailsActivity extends BaseActivity {
             // skipped.
             if(hour>0){
                 JigongliushuiTempBean tmpbean =  new JigongliushuiTempBean();
-                tmpbean.setItemType(2);
+                tmpbean.setItemType(LiushuiListAdapter.LIUSHUI_SHANGBAN);
                 tmpbean.setHour(hour);
                 tmpbean.setLeaderName(bean.getLeaderName());
                 tmpbean.setProjectName(bean.getProjectName());
@@ -208,7 +208,7 @@ public class BooksDaydetailsActivity extends BaseActivity {
                 for (int i = 0; i < flsize; i++) {
                     JigongLiushuiListInfoBean.FineListBean tbean = mFline.get(i);
                     JigongliushuiTempBean tmpbean =  new JigongliushuiTempBean();
-                    tmpbean.setItemType(3);
+                    tmpbean.setItemType(LiushuiListAdapter.LIUSHUI_JIANFGCHENG);
                     tmpbean.setFineType(tbean.getFineType());
                     tmpbean.setFineFee(tbean.getFineFee());
                     tmpbean.setProjectName(tbean.getProjectName()    );
@@ -225,7 +225,7 @@ public class BooksDaydetailsActivity extends BaseActivity {
                 for (int i = 0; i < adsize; i++) {
                     JigongLiushuiListInfoBean.AdjustManHourListBean tbean = mManHourList.get(i);
                     JigongliushuiTempBean tmpbean =  new JigongliushuiTempBean();
-                    tmpbean.setItemType(4);
+                    tmpbean.setItemType(LiushuiListAdapter.LIUSHUI_TIAOZHENG);
                     tmpbean.setChangeMoney(tbean.getChangeMoney());
                     tmpbean.setLeaderName(tbean.getLeaderName()     );
                     tmpbean.setRemark(tbean.getRemark()    );
@@ -243,7 +243,7 @@ public class BooksDaydetailsActivity extends BaseActivity {
                 for (int i = 0; i < pasize; i++) {
                     JigongLiushuiListInfoBean.PayRollListBean tbean = mPayrollList.get(i);
                     JigongliushuiTempBean tmpbean =  new JigongliushuiTempBean();
-                    tmpbean.setItemType(5);
+                    tmpbean.setItemType(LiushuiListAdapter.LIUSHUI_JIESUAN);
                     tmpbean.setAmount(tbean.getAmount());
                     tmpbean.setTeamLeaderName(tbean.getTeamLeaderName());
                     tmpbean.setWorkerName(tbean.getWorkerName() );

@@ -263,7 +263,7 @@ public class BooksJigongliushuiActivity extends BaseActivity {
                 //进日期
                 JigongliushuiTempBean infoBean1 = new JigongliushuiTempBean();
                 infoBean1.setOnlyTime(key);
-                infoBean1.setItemType(1);
+                infoBean1.setItemType(LiushuiListAdapter.LIUSHUI_TIME);
                 liushuiTempBeanList.add(infoBean1);
 
                 // A day whose value is not an object still gets its type 1 row but no detail rows.
@@ -276,7 +276,7 @@ public class BooksJigongliushuiActivity extends BaseActivity {
                 //是否有工时
                 if (listInfoBean.getHour() > 0) {
                     JigongliushuiTempBean infoBean2 = new JigongliushuiTempBean();
-                    infoBean2.setItemType(2);
+                    infoBean2.setItemType(LiushuiListAdapter.LIUSHUI_SHANGBAN);
                     infoBean2.setHour(listInfoBean.getHour());
                     infoBean2.setLeaderName(listInfoBean.getLeaderName());
                     infoBean2.setProjectName(listInfoBean.getProjectName());
@@ -296,7 +296,7 @@ public class BooksJigongliushuiActivity extends BaseActivity {
                     for (int i=0;i<size;i++) {
                         JigongLiushuiListInfoBean.FineListBean fineListBean = fineList.get(i);
                         JigongliushuiTempBean infoBean3 = new JigongliushuiTempBean();
-                        infoBean3.setItemType(3);
+                        infoBean3.setItemType(LiushuiListAdapter.LIUSHUI_JIANFGCHENG);
                         infoBean3.setFineType(fineListBean.getFineType());
                         infoBean3.setFineFee(fineListBean.getFineFee());
                         infoBean3.setProjectName(fineListBean.getProjectName());
@@ -313,7 +313,7 @@ public class BooksJigongliushuiActivity extends BaseActivity {
                     for (int i=0;i<size;i++) {
                         JigongLiushuiListInfoBean.AdjustHourListBean adjustHourListBean = adjustHourList.get(i);
                         JigongliushuiTempBean infoBean4 = new JigongliushuiTempBean();
-                        infoBean4.setItemType(4);
+                        infoBean4.setItemType(LiushuiListAdapter.LIUSHUI_TIAOZHENG);
                         infoBean4.setChangeMoney(adjustHourListBean.getChangeMoney());
                         infoBean4.setLeaderName(adjustHourListBean.getLeaderName());
                         infoBean4.setRemark(adjustHourListBean.getRemark());
@@ -332,7 +332,7 @@ public class BooksJigongliushuiActivity extends BaseActivity {
                     for (int i=0;i<size;i++) {
                         JigongLiushuiListInfoBean.PayRollListBean payRollListBean = payRollList.get(i);
                         JigongliushuiTempBean infoBean5 = new JigongliushuiTempBean();
-                        infoBean5.setItemType(5);
+                        infoBean5.setItemType(LiushuiListAdapter.LIUSHUI_JIESUAN);
                         // Settlement rows fill setTeamLeaderName, not setLeaderName as the other
                         // row types do.
                         infoBean5.setAmount(payRollListBean.getAmount());

@@ -151,7 +151,7 @@ public class FindjobInfoFragment extends BaseFragment {
             public void onItemClick(View view, int position) {
                 JobsInfoListBean.DataBean dataBean = adapter.getDataList().get(position);
                 int id = dataBean.getId();
-                if (dataBean.getItemType()==1) { //包工
+                if (dataBean.getItemType()==FindworkListAdapter.TYPE_BAOGONG) { //包工
                     RouteUtil.forwardBgongHireworkerDetails(id);
                 } else {
                     // itemType 1 is set only on rows loaded in the 包工 mode, and those rows open
@@ -230,7 +230,7 @@ public class FindjobInfoFragment extends BaseFragment {
                             // above, so the current antSearchType is the type of this request.
                             if (antSearchType == 2 && !CollectionUtils.isEmpty(dataList)) {
                                 for (JobsInfoListBean.DataBean jobsInfoBean : dataList) {
-                                    jobsInfoBean.setItemType(1);//包工
+                                    jobsInfoBean.setItemType(FindworkListAdapter.TYPE_BAOGONG);//包工
                                 }
                             }
                             MyRecyclerUtils.getInstance().loadMoreData(mRecyclerView,emptyView,adapter,dataList);

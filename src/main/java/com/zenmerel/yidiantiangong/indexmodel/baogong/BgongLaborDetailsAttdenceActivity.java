@@ -172,7 +172,7 @@ public class BgongLaborDetailsAttdenceActivity extends BaseActivity {
                                 }
                                 //月份时间数据
                                 SingleAttendanceBean headBean = new SingleAttendanceBean();
-                                headBean.setItemType(1);
+                                headBean.setItemType(AttendanceListAdapter.ITEM_DATE);
                                 headBean.setMonthDate(monthDate);
                                 attendanceBeanList.add(headBean);
 
@@ -188,7 +188,7 @@ public class BgongLaborDetailsAttdenceActivity extends BaseActivity {
                                     SingleAttendanceBean singleObj = GsonUtils.fromJson(s, SingleAttendanceBean.class);
                                     // Type 2 marks a detail row. The recruit id and month set here
                                     // overwrite anything Gson filled in for those fields.
-                                    singleObj.setItemType(2);
+                                    singleObj.setItemType(AttendanceListAdapter.ITEM_BGONG);
                                     singleObj.setRecruitId(bundleInt);
                                     singleObj.setMonthDate(monthDate);
                                     attendanceBeanList.add(singleObj);

@@ -173,7 +173,7 @@ public class BgongLabordetailsSalaryActivity extends BaseActivity {
                                     continue;
                                 }
                                 BgongProjectDetailsLiushuiBean bgongProjectDetailsLiushuiBean = new BgongProjectDetailsLiushuiBean();
-                                bgongProjectDetailsLiushuiBean.setItemType(1);
+                                bgongProjectDetailsLiushuiBean.setItemType(BGongLiushuiAdapter.LIUSHUI_TIME);
                                 bgongProjectDetailsLiushuiBean.setDateTittle(key);
                                 list.add(bgongProjectDetailsLiushuiBean);
                                 int length = valueArray.length();
@@ -181,7 +181,7 @@ public class BgongLabordetailsSalaryActivity extends BaseActivity {
                                     // Each element is cast to JSONObject, so a non-object element
                                     // throws and sends the whole list to the catch path.
                                     BgongProjectDetailsLiushuiBean beanChild = GsonUtils.fromJson(((JSONObject) valueArray.get(i)).toString(), BgongProjectDetailsLiushuiBean.class);
-                                    beanChild.setItemType(3);
+                                    beanChild.setItemType(BGongLiushuiAdapter.SALARYITEM_BGONG);
                                     beanChild.setUnitText(unitCodeText);
                                     beanChild.setProjectName(projectName);
                                     beanChild.setWorkerName(workerName);

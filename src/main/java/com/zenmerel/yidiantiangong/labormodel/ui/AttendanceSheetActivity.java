@@ -171,7 +171,7 @@ public class AttendanceSheetActivity extends BaseActivity {
                                 SingleAttendanceBean data1 = new SingleAttendanceBean();
                                 // Type 1 marks a date header row, placed directly before that
                                 // date's records in the flat list.
-                                data1.setItemType(1);
+                                data1.setItemType(AttendanceListAdapter.ITEM_DATE);
                                 data1.setMonthDate(dateStr);
                                 allList.add(data1);
 

@@ -276,14 +276,14 @@ public class WageSheetActivity extends BaseActivity {
                 //添加时间
                 JigongliushuiTempBean tempBean = new JigongliushuiTempBean();
                 tempBean.setOnlyTime(listBean.getDate());
-                tempBean.setItemType(1);
+                tempBean.setItemType(LiushuiListAdapter.LIUSHUI_TIME);
                 // The date row is always added, even when all of that entry's amounts are zero, so
                 // such a date appears with no detail rows.
                 tempList.add(tempBean);
                 //添加工时
                 if (listBean.getHours() > 0) {
                     JigongliushuiTempBean tempBean1 = new JigongliushuiTempBean();
-                    tempBean1.setItemType(2);
+                    tempBean1.setItemType(LiushuiListAdapter.LIUSHUI_SHANGBAN);
                     tempBean1.setHour(listBean.getHours());
                     tempBean1.setPrice(listBean.getManHourAmount());
                     tempBean1.setLeaderName(listBean.getLeaderName());
@@ -296,7 +296,7 @@ public class WageSheetActivity extends BaseActivity {
                 //罚钱
                 if (listBean.getFineAmount() > 0) {
                     JigongliushuiTempBean tempBean2 = new JigongliushuiTempBean();
-                    tempBean2.setItemType(3);
+                    tempBean2.setItemType(LiushuiListAdapter.LIUSHUI_JIANFGCHENG);
                     tempBean2.setFineType(1);
                     tempBean2.setFineFee(listBean.getFineAmount());
                     tempBean2.setProjectName(listBean.getPrjName());
@@ -308,7 +308,7 @@ public class WageSheetActivity extends BaseActivity {
                 //奖钱
                 if (listBean.getBonusAmount() > 0) {
                     JigongliushuiTempBean tempBean2 = new JigongliushuiTempBean();
-                    tempBean2.setItemType(3);
+                    tempBean2.setItemType(LiushuiListAdapter.LIUSHUI_JIANFGCHENG);
                     tempBean2.setFineType(2);
                     tempBean2.setFineFee(listBean.getBonusAmount());
                     tempBean2.setProjectName(listBean.getPrjName());
@@ -320,7 +320,7 @@ public class WageSheetActivity extends BaseActivity {
                 //调整工时
                 if (listBean.getChangeHours() > 0) {
                     JigongliushuiTempBean tempBean3 = new JigongliushuiTempBean();
-                    tempBean3.setItemType(4);
+                    tempBean3.setItemType(LiushuiListAdapter.LIUSHUI_TIAOZHENG);
                     tempBean3.setChangeMoney(listBean.getChangeHourAmount());
                     // The changed hours are passed through TransformUtils.num10, while the hours
                     // row above stores the raw value.
@@ -336,7 +336,7 @@ public class WageSheetActivity extends BaseActivity {
                 //发放金额
                 if (listBean.getPayAmount() > 0) {
                     JigongliushuiTempBean tempBean4 = new JigongliushuiTempBean();
-                    tempBean4.setItemType(5);
+                    tempBean4.setItemType(LiushuiListAdapter.LIUSHUI_JIESUAN);
                     tempBean4.setAmount(listBean.getPayAmount());
                     tempBean4.setTeamLeaderName(listBean.getLeaderName());
                     tempBean4.setWorkerName(listBean.getWorkerName());

@@ -127,7 +127,7 @@ public class FindjobFragment extends BaseFragment {
         // never empty.
         if (TextUtils.isEmpty(worktypeJson)) {
             WorktypeListBean bean = new WorktypeListBean();
-            bean.setItemType(1);
+            bean.setItemType(WorkKindAdapter.WORKIND_EMPTY);
             worktypeLists.add(bean);
         }else {
             worktypeLists = GsonUtils.parseList(worktypeJson,WorktypeListBean[].class);

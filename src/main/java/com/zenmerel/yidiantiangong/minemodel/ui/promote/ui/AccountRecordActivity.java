@@ -139,7 +139,7 @@ public class AccountRecordActivity extends BaseActivity {
                                 List<AccountRecordListBean.DataBean.MonthBonusListBean.RecListBean> recListBeanList = bonusListBean.getRecList();
                                 TestBean bean=new TestBean();
                                 //头
-                                bean.setItemType(1);
+                                bean.setItemType(AccountRecordListAdapter.ITEM_DATE);
                                 bean.setHeadTime(bonusListBean.getMonthStr());
                                 bean.setHeadAccountNum(bonusListBean.getTotalBonus());
                                 arrlist.add(bean);
@@ -153,7 +153,7 @@ public class AccountRecordActivity extends BaseActivity {
                                 for (int j = 0; j < reclistbeansize; j++) {
                                     AccountRecordListBean.DataBean.MonthBonusListBean.RecListBean recorditem =recListBeanList.get(j);
                                     TestBean testBean=new TestBean();
-                                    testBean.setItemType(2);
+                                    testBean.setItemType(AccountRecordListAdapter.ITEM_INFO);
                                     testBean.setAmount(recorditem.getAmount());
                                     testBean.setCreateTime(recorditem.getCreateTime());
                                     testBean.setProjectName(recorditem.getProjectName());
