@@ -32,7 +32,7 @@ import com.zenmerel.yidiantiangong.common.utilcode.myutils.MyExceptionUtils;
 import com.zenmerel.yidiantiangong.common.utilcode.myutils.MyRecyclerUtils;
 import com.zenmerel.yidiantiangong.common.utilcode.util.GsonUtils;
 import com.zenmerel.yidiantiangong.common.utilcode.util.ResourceUtils;
-import com.zenmerel.yidiantiangong.minemodel.adapter.PaymentDetailsListAdapter2;
+import com.zenmerel.yidiantiangong.minemodel.adapter.AllPaymentDetailsListAdapter;
 import com.zenmerel.yidiantiangong.retrofitmodel.RetrofitHelper;
 import com.zenmerel.yidiantiangong.retrofitmodel.RxUtil;
 import com.zenmerel.yidiantiangong.retrofitmodel.net.common.MyObserver;
@@ -57,7 +57,7 @@ public class AllPaymentDetailsActivity extends BaseActivity {
      */
     private LRecyclerViewAdapter mLRecyclerViewAdapter = null;
 
-    private PaymentDetailsListAdapter2 adapter;//收支明细适配器
+    private AllPaymentDetailsListAdapter adapter;//收支明细适配器
 
     /**
      * Starts at 1 and is only ever increased, by the load-more listener just before a request, so
@@ -112,7 +112,7 @@ public class AllPaymentDetailsActivity extends BaseActivity {
         /*设置recyclerview的布局管理器*/
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mBaseContext));
 
-        adapter = new PaymentDetailsListAdapter2(mBaseContext);
+        adapter = new AllPaymentDetailsListAdapter(mBaseContext);
         mLRecyclerViewAdapter = new LRecyclerViewAdapter(adapter);
         /*设置recyclerview的适配器*/
         mRecyclerView.setAdapter(mLRecyclerViewAdapter);

@@ -13,8 +13,8 @@ import com.zenmerel.yidiantiangong.common.utilcode.myutils.compute.TransformUtil
  * Same binding as PaymentDetailsListAdapter, but for WalletInfoListBean rows; both use the
  * item_mywallet_list layout.
  */
-public class PaymentDetailsListAdapter2 extends ListBaseAdapter<WalletInfoListBean.DataBean> {
-    public PaymentDetailsListAdapter2(Context mContext) {
+public class AllPaymentDetailsListAdapter extends ListBaseAdapter<WalletInfoListBean.DataBean> {
+    public AllPaymentDetailsListAdapter(Context mContext) {
         super(mContext);
     }
 
