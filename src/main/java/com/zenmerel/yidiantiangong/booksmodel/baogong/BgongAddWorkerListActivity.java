@@ -183,7 +183,7 @@ public class BgongAddWorkerListActivity extends BaseActivity {
             @Override
             public void addWorker(TeamSigninListBean.DataBean dataBean) {
                 //先判断这个id是否已经存在了workidList
-                int isExistIndex = isExistCollect(dataBean);
+                int isExistIndex = indexInCollect(dataBean);
                 // Skips workers already selected, so checking the same row twice adds no
                 // duplicate.
                 if (isExistIndex == -1) {
@@ -195,7 +195,7 @@ public class BgongAddWorkerListActivity extends BaseActivity {
             @Override
             public void removeWorker(TeamSigninListBean.DataBean dataBean) {
                 //先判断这个id是否已经存在了workidList
-                int isExistIndex = isExistCollect(dataBean);
+                int isExistIndex = indexInCollect(dataBean);
                 if (isExistIndex != -1) {
                     workidList.remove(isExistIndex);
                     ToastUtils.showShort(workidList.size() + "");
@@ -205,7 +205,7 @@ public class BgongAddWorkerListActivity extends BaseActivity {
     }
 
     //判断当前标识id是否存在
-    private int isExistCollect(TeamSigninListBean.DataBean data) {
+    private int indexInCollect(TeamSigninListBean.DataBean data) {
         int findIndex = -1;
         if (!CollectionUtils.isEmpty(workidList)) {
             int size = workidList.size();
@@ -252,7 +252,7 @@ public class BgongAddWorkerListActivity extends BaseActivity {
                                     // exactly 1 is not preselected here, though commit still
                                     // accepts it when the user picks it by hand.
                                     if (dataBean.getSignId() > 1) {
-                                        int isExistIndex = isExistCollect(dataBean);
+                                        int isExistIndex = indexInCollect(dataBean);
                                         if (isExistIndex == -1) {
                                             workidList.add(dataBean);
                                         }
