@@ -112,7 +112,7 @@ public class BgongWorkerListActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        emptyView = (View) findViewById(R.id.empty_bgongsignin);
+        emptyView = findViewById(R.id.empty_bgongsignin);
         tvCommonMiddletitle.setTextObject("班组工人");
 
         richCommonRight.setVisibility(View.VISIBLE);

@@ -37,7 +37,7 @@ public class SignworkerManagerAdapter extends RecyclerView.Adapter<SignworkerMan
     public SignworkerManagerAdapter(Context context) {
         mContext = context;
         // Fits five avatars per row: screen width minus 70dp of spacing, divided by 5.
-        imageSize = (int)(ScreenUtils.getScreenWidth() - SizeUtils.dp2px(70))/5;
+        imageSize = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(70))/5;
         margin5 = SizeUtils.dp2px(5);
     }
 

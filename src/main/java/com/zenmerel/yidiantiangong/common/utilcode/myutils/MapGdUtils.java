@@ -323,9 +323,9 @@ public class MapGdUtils {
         }
 
         public void render(Marker marker, View view) {
-            LinearLayout llToGaode = (LinearLayout) view.findViewById(R.id.ll_infowindow_togaode);
-            TextView tvTittle = (TextView) view.findViewById(R.id.tv_infowindow_tittle);
-            TextView tvSnippet = (TextView) view.findViewById(R.id.tv_infowindow_snippet);
+            LinearLayout llToGaode = view.findViewById(R.id.ll_infowindow_togaode);
+            TextView tvTittle = view.findViewById(R.id.tv_infowindow_tittle);
+            TextView tvSnippet = view.findViewById(R.id.tv_infowindow_snippet);
             tvTittle.setText(marker.getTitle());
             tvSnippet.setText(marker.getSnippet());
             if (isShow) {

@@ -61,8 +61,8 @@ public class OptionsPickerUtils {
                 .setLayoutRes(R.layout.pickerview_custom_options, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
-                        TextView tv_commit = (TextView) v.findViewById(R.id.tv_option_commit);
-                        TextView tv_middle = (TextView) v.findViewById(R.id.tv_option_middle);
+                        TextView tv_commit = v.findViewById(R.id.tv_option_commit);
+                        TextView tv_middle = v.findViewById(R.id.tv_option_middle);
                         tv_middle.setText(string_middle);
                         //确定
                         tv_commit.setOnClickListener(new View.OnClickListener() {
@@ -119,8 +119,8 @@ public class OptionsPickerUtils {
                 .setLayoutRes(R.layout.pickerview_custom_options, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
-                        TextView tv_commit = (TextView) v.findViewById(R.id.tv_option_commit);
-                        TextView tv_middle= (TextView) v.findViewById(R.id.tv_option_middle);
+                        TextView tv_commit = v.findViewById(R.id.tv_option_commit);
+                        TextView tv_middle= v.findViewById(R.id.tv_option_middle);
                         tv_middle.setText(string_middle);
                         //确定
                         tv_commit.setOnClickListener(new View.OnClickListener() {
