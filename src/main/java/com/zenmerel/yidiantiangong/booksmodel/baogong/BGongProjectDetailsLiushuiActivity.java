@@ -88,6 +88,7 @@ public class BGongProjectDetailsLiushuiActivity extends BaseActivity {
     private String bgProjectname;
     private int bgongrecruitId; //项目id
     private String transformMonth;//转换当前月
+    private int requestSeq;
 
     @Override
     protected int getLayoutId() {
@@ -154,12 +155,16 @@ public class BGongProjectDetailsLiushuiActivity extends BaseActivity {
     private void requestData() {
         // The old rows are cleared before the request, so a month change never shows the previous
         // month's rows while the new data loads.
+        // A reply to an earlier request, from before a later month change, is dropped.
         MyRecyclerUtils.getInstance().clearData(adapter, mLRecyclerViewAdapter);
+        final int seq = ++requestSeq;
         RetrofitHelper.getApiBooksService().getBgongLiushuiList(bgongrecruitId, transformMonth)
                 .compose(RxUtil.rxSchedulerHelper(mBaseContext,true))
                 .subscribe(new MyObserver<String>() {
                     @Override
                     public void onSuccess(String baseDiary) {
+                        if (seq != requestSeq)
+                            return;
                         try {
                             List<BgongProjectDetailsLiushuiBean> dataList = new ArrayList<>();
                             JSONObject jsonObject = new JSONObject(baseDiary);
@@ -215,6 +220,8 @@ public class BGongProjectDetailsLiushuiActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (seq != requestSeq)
+                            return;
                         // On a network error the header is reset and the empty view shown, the
                         // same as a failed parse.
                         loadTopInfo(null);
