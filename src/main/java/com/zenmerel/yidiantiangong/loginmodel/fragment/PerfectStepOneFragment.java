@@ -145,18 +145,13 @@ public class PerfectStepOneFragment extends BaseFragment {
                 .perfectInfo(1, name, workTypeCode, provinceAdcode, cityAdcode)
                 .compose(RxUtil.<BaseResponse>rxSchedulerHelper(this, true))
                 .subscribe(new MyObserver<BaseResponse>() {
+                    // goNext runs from onSuccess, so the host advances to the next step only
+                    // when the profile data was saved.
                     @Override
                     public void onSuccess(BaseResponse response) {
                         if (onNextStepListener != null) {
                             onNextStepListener.goNext();
                         }
-                    }
-
-                    // goNext runs from onSuccess, so the host advances to the next step only
-                    // when the profile data was saved.
-                    @Override
-                    public void onFinish() {
-                        super.onFinish();
                     }
                 });
 

@@ -201,17 +201,12 @@ public class PerfectStepThreeFragment extends BaseFragment {
                 .perfectInfoThree(3, sBankName, sBankNum, sBankKai)
                 .compose(RxUtil.<BaseResponse>rxSchedulerHelper(this, true))
                 .subscribe(new MyObserver<BaseResponse>() {
+                    // The host advances only when the request succeeds.
                     @Override
                     public void onSuccess(BaseResponse response) {
                         if (onNextStepListener != null) {
                             onNextStepListener.goNext();
                         }
-                    }
-
-                    // The host advances only when the request succeeds.
-                    @Override
-                    public void onFinish() {
-                        super.onFinish();
                     }
                 });
 

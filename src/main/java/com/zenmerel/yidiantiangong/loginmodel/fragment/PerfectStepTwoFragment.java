@@ -207,11 +207,6 @@ public class PerfectStepTwoFragment extends BaseFragment {
                             GlideImageLoader.getInstance().display(imgCardBack, imgPath);
                         }
                     }
-
-                    @Override
-                    public void onFinish() {
-                        super.onFinish();
-                    }
                 });
     }
 

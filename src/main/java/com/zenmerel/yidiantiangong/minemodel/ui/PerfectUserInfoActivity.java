@@ -489,11 +489,6 @@ public class PerfectUserInfoActivity extends BaseActivity {
                         headUrl = response.get(0).getUrl();
                         GlideImageLoader.getInstance().displayCircle(imgPerfectinfoHead, imgPaths);
                     }
-
-                    @Override
-                    public void onFinish() {
-                        super.onFinish();
-                    }
                 });
     }
 

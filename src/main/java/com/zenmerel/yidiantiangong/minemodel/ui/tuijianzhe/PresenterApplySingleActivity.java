@@ -206,11 +206,6 @@ public class PresenterApplySingleActivity extends BaseActivity {
                             GlideImageLoader.getInstance().displayRound(imgIdcardback, imgPaths);
                         }
                     }
-
-                    @Override
-                    public void onFinish() {
-                        super.onFinish();
-                    }
                 });
     }
 

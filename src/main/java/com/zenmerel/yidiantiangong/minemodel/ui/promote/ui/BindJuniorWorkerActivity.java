@@ -460,11 +460,6 @@ public class BindJuniorWorkerActivity extends BaseActivity {
                         headUrl = uploadImgBeans.get(0).getUrl();
                         GlideImageLoader.getInstance().displayCircle(imgHead, originalPah);
                     }
-
-                    @Override
-                    public void onFinish() {
-                        super.onFinish();
-                    }
                 });
 
     }

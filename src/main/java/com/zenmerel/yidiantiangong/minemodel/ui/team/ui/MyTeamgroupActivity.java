@@ -470,11 +470,6 @@ public class MyTeamgroupActivity extends BaseActivity {
                         tvAddress.setText(address);
                         ToastUtils.showShort("接工地点修改成功");
                     }
-
-                    @Override
-                    public void onFinish() {
-                        super.onFinish();
-                    }
                 });
     }
 
