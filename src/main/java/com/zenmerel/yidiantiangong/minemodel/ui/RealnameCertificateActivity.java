@@ -229,32 +229,15 @@ public class RealnameCertificateActivity extends BaseActivity {
                 .uploadImg(part)
                 .compose(RxUtil.rxSchedulerHelper(mBaseContext, true))
                 .subscribe(new MyObserver<List<UploadImgBean>>() {
-                    private boolean uploaded = false;
-
                     @Override
                     public void onSuccess(List<UploadImgBean> uploadImgBeans) {
                         // imgPosi is read when the response arrives, not when the upload started.
-                        if (imgPosi == 1) {
-                            sFaceUrl = uploadImgBeans.get(0).getUrl();
-                        } else if (imgPosi == 2) {
-                            sBackUrl = uploadImgBeans.get(0).getUrl();
-                        }
-                        uploaded = true;
-                    }
-
-                    @Override
-                    public void onFinish() {
-                        super.onFinish();
-
-                        if (!uploaded) {
-                            return;
-                        }
-
-                        // The scan is started from onFinish rather than onSuccess, and it uses
-                        // whatever sFaceUrl holds at that point.
+                        // The scan and the preview start only once the new URL is stored.
                         if (imgPosi == 1) {  // 面部照片时扫描身份证
+                            sFaceUrl = uploadImgBeans.get(0).getUrl();
                             saomiaoCard(sFaceUrl, imgPaths);
                         } else if (imgPosi == 2) {  // 背面照片时显示图片
+                            sBackUrl = uploadImgBeans.get(0).getUrl();
                             imgBack.setVisibility(View.VISIBLE);
                             GlideImageLoader.getInstance().displayRound(imgBack, imgPaths);
                         }

@@ -207,31 +207,17 @@ public class PresenterApplyCompayActivity extends BaseActivity {
                 .uploadImg(body)
                 .compose(RxUtil.rxSchedulerHelper(mBaseContext, true))
                 .subscribe(new MyObserver<List<UploadImgBean>>() {
-                    private boolean uploaded;
-
                     @Override
                     public void onSuccess(List<UploadImgBean> list) {
                         // Stores the returned URL for the side chosen at tap time. Only the first
                         // element of the list is used.
                         if (imgPosi == 1) {
                             sFaceUrl = list.get(0).getUrl();
-                        } else if (imgPosi == 2) {
-                            sBackUrl = list.get(0).getUrl();
-                        }
-                        uploaded = true;
-                    }
-
-                    @Override
-                    public void onFinish() {
-                        super.onFinish();
-                        if (!uploaded) {
-                            return;
-                        }
-                        if (imgPosi == 1) {
                             // The front preview is shown only after a successful scan; the back
                             // has no scan and is shown right away.
                             saomiaoCard(sFaceUrl, imgPath);
                         } else if (imgPosi == 2) {
+                            sBackUrl = list.get(0).getUrl();
                             imgIdcardback.setVisibility(View.VISIBLE);
                             GlideImageLoader.getInstance().displayRound(imgIdcardback, imgPath);
                         }
