@@ -211,7 +211,6 @@ public class BgongSettlementFenpeiActivity extends BaseActivity {
      */
     public void getWorkerListStr() {
         if (detailAdapter != null) {
-            double assignall = 0.0;
             BigDecimal assignSum = BigDecimal.ZERO;
             List<ApplySalaryTempInfoBean> beanlist = new ArrayList<>();
             // The detail adapter's list holds only the workers checked in the member grid.
@@ -246,7 +245,7 @@ public class BgongSettlementFenpeiActivity extends BaseActivity {
             }
             // Totals are summed and compared as decimal values, so a sum such as 0.1 + 0.2
             // matches an assignable 0.3.
-            assignall = assignSum.doubleValue();
+            double assignall = assignSum.doubleValue();
             int compare = assignSum.compareTo(BigDecimal.valueOf(assignmoney));
             if (compare > 0) {
                 ToastUtils.showShort("总分配金额不能大于可分配结算金，超出可分配金额"

@@ -54,15 +54,9 @@ public class WageListAdapter extends BaseMultiAdapter<TestBean> {
     private void bindDate(SuperViewHolder helper, TestBean item, int position) {
         LinearLayout llCommonDateContainer = helper.getView(R.id.ll_common_date_container);
         // Views are recycled, so the margin is set on every bind and reset to zero at position 0.
-        if (position > 0) {
-            RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) llCommonDateContainer.getLayoutParams();
-            layoutParams.topMargin = SizeUtils.dp2px(10f);
-            llCommonDateContainer.setLayoutParams(layoutParams);
-        } else {
-            RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) llCommonDateContainer.getLayoutParams();
-            layoutParams.topMargin = 0;
-            llCommonDateContainer.setLayoutParams(layoutParams);
-        }
+        RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) llCommonDateContainer.getLayoutParams();
+        layoutParams.topMargin = position > 0 ? SizeUtils.dp2px(10f) : 0;
+        llCommonDateContainer.setLayoutParams(layoutParams);
     }
 
     private void bindInfo(SuperViewHolder helper, TestBean item) {
