@@ -218,10 +218,7 @@ public final class Contract {
                             "status", f.status));
                 }
             }
-            // The list takes no page: all records come as one page.
-            Map<String, Object> env = BackendServer.envelope("success", "操作成功", rows);
-            env.put("page", map("pageIndex", 1, "pageCount", 1, "totalCount", rows.size()));
-            return new Envelope(env);
+            return BackendServer.page(rows, r);
         });
         s.route("android/contractor/salary/apply/look/json", r -> {
             Flow f = flow(s, r, r.num("id", 0), r.num("type", 1) == 1 ? SALARY : SETTLEMENT);

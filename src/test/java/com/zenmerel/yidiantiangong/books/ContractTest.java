@@ -36,6 +36,7 @@ import com.zenmerel.yidiantiangong.retrofitmodel.RetrofitHelper;
 import com.zenmerel.yidiantiangong.support.AppTest;
 import com.zenmerel.yidiantiangong.support.TestBackend;
 import com.zenmerel.yidiantiangong.support.Toasts;
+import com.zenmerel.yidiantiangong.wallet.Taps;
 
 import backendstub.Contract;
 
@@ -123,8 +124,23 @@ public class ContractTest extends AppTest {
 
     @Test
     public void applyRecordsOpenTheAuditResult() {
+        List<Contract.Flow> flows = backend.part(Contract.Data.class, Contract.Data::new).flows;
+        List<Contract.Flow> before = new ArrayList<>(flows);
+        for (int i = 0; i < 20; i++) {
+            RetrofitHelper.getApiBooksService().commitApplySalary(1, "[{\"workerId\":\"1\",\"salaryStr\":\"1\"}]", "").blockingFirst();
+        }
+        try {
+            openAPaidRecord();
+        } finally {
+            flows.retainAll(before);
+        }
+    }
+
+    private void openAPaidRecord() {
         ApplyRedordActivity a = start(ApplyRedordActivity.class, project(1));
         RecyclerView list = a.findViewById(R.id.recy_only_list);
+        TestBackend.await(() -> Taps.rows(a) == 20);
+        Taps.loadMoreAfterAFailure(backend, "android/contractor/salary/apply/list/json", list, () -> Taps.rows(a));
         Ui.await(list, "完全发放");
         int paid = list.getAdapter().getItemCount() - 2;
         Ui.row(list, paid).performClick();

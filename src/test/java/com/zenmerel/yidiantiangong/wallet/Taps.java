@@ -37,6 +37,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import backendstub.BackendServer;
 import backendstub.State;
@@ -136,6 +138,23 @@ public final class Taps {
         int before = rows.getAsInt();
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         TestBackend.await(() -> rows.getAsInt() > before);
+    }
+
+    /** Scrolls to the list's end while the stand-in fails the next request to the path once, then scrolls there again and waits until the rows grow. */
+    public static void loadMoreAfterAFailure(BackendServer backend, String path, RecyclerView list, java.util.function.IntSupplier rows) {
+        BackendServer.Handler pages = ReflectionHelpers.<Map<String, BackendServer.Handler>>getField(backend, "routes").get(path);
+        AtomicBoolean failed = new AtomicBoolean();
+        backend.route(path, r -> {
+            if (!failed.getAndSet(true)) {
+                throw new BackendServer.Fail("网络繁忙");
+            }
+            return pages.handle(r);
+        });
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        TestBackend.await(failed::get);
+        list.scrollToPosition(0);
+        TestBackend.await(() -> true);
+        loadMore(list, rows);
     }
 
     /** Picks a picture in the album the screen opened: a file whose text lines are what a reader sees on it. */

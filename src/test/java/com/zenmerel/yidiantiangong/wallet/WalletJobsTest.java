@@ -39,12 +39,8 @@ import com.zenmerel.yidiantiangong.support.TestBackend;
 import org.junit.Test;
 import org.robolectric.util.ReflectionHelpers;
 
-import backendstub.BackendServer;
 import backendstub.State;
 import backendstub.Wallet;
-
-import java.util.Map;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 public class WalletJobsTest extends AppTest {
 
@@ -97,21 +93,7 @@ public class WalletJobsTest extends AppTest {
         AllPaymentDetailsActivity all = next(AllPaymentDetailsActivity.class);
         TestBackend.await(() -> rows(all) > 0);
         assertEquals(20, rows(all));
-        String path = "android/profile/wallet/income/list/json";
-        BackendServer.Handler pages = ReflectionHelpers.<Map<String, BackendServer.Handler>>getField(backend, "routes").get(path);
-        AtomicBoolean failed = new AtomicBoolean();
-        backend.route(path, r -> {
-            if (r.num("pageIndex", 1) == 2 && !failed.getAndSet(true)) {
-                throw new BackendServer.Fail("网络繁忙");
-            }
-            return pages.handle(r);
-        });
-        RecyclerView list = all.findViewById(R.id.recy_allpaymentdetails);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        TestBackend.await(failed::get);
-        list.scrollToPosition(0);
-        TestBackend.await(() -> true);
-        Taps.loadMore(list, () -> rows(all));
+        Taps.loadMoreAfterAFailure(backend, "android/profile/wallet/income/list/json", all.findViewById(R.id.recy_allpaymentdetails), () -> rows(all));
         assertEquals(21, rows(all));
         assertEquals("+1.0", text(row(all.findViewById(R.id.recy_allpaymentdetails), 20), R.id.tv_walletlist_number));
     }
@@ -135,6 +117,9 @@ public class WalletJobsTest extends AppTest {
     @Test
     public void withdrawalRecordsAndARecordsDetail() {
         State.User me = payee("13900000004");
+        for (int i = 0; i < 20; i++) {
+            call(backend, me, "profile/wallet/withdraw/apply?money=1&withdrawtype=1&payPassword=" + MD5Util.md5("123456"));
+        }
         call(backend, me, "profile/wallet/withdraw/apply?money=12.5&withdrawtype=1&payPassword=" + MD5Util.md5("123456"));
         Bundle yuer = new Bundle();
         yuer.putString("yuer", "87.5");
@@ -147,6 +132,8 @@ public class WalletJobsTest extends AppTest {
         WithdrawalCompleteActivity detail = next(WithdrawalCompleteActivity.class);
         awaitText(detail, R.id.tv_withdrawal_complete_type, "银行卡提现");
         assertEquals("工商银行(1234)", text(detail, R.id.tv_withdrawal_complete_bankcardinfo));
+        Taps.loadMoreAfterAFailure(backend, "android/withdraw/list/json", records.findViewById(R.id.recy_withdrawal_records), () -> rows(records));
+        assertEquals(21, rows(records));
     }
 
     @Test

@@ -110,8 +110,6 @@ public class ApplyRedordActivity extends BaseActivity {
                 // 3 < 3 false and marks the list as finished.
                 if (pageIndex < pageTotal) {
                     pageIndex++;
-                    // The request sends only bgongrecruitId, not pageIndex, so each load-more asks
-                    // for the same data as the first call.
                     requestData();
                 } else {
                     mRecyclerView.setNoMore(true);
@@ -138,7 +136,7 @@ public class ApplyRedordActivity extends BaseActivity {
 
     private void requestData() {
         RetrofitHelper.getApiBooksService()
-                .getApplyRecordList(bgongrecruitId)
+                .getApplyRecordList(bgongrecruitId, pageIndex)
                 .compose(RxUtil.<String>rxSchedulerHelper(mBaseContext, true))
                 .subscribe(new MyObserver<String>() {
                     @Override
@@ -156,6 +154,17 @@ public class ApplyRedordActivity extends BaseActivity {
                             MyExceptionUtils.getInstance().toastExceptionInfo(e);
                             mRecyclerView.refreshComplete(20);
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        // A failed page ends the loading state and is asked for again on the next
+                        // load-more.
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
+                        mRecyclerView.refreshComplete(20);
                     }
                 });
     }

@@ -232,7 +232,7 @@ public interface ApiBooksModel {
      * @description:薪资申请记录
      */
     @GET("contractor/salary/apply/list/json")
-    Observable<String> getApplyRecordList(@Query("contractorId") int proId);
+    Observable<String> getApplyRecordList(@Query("contractorId") int proId, @Query("pageIndex") int pageIndex);
 
 
 }
