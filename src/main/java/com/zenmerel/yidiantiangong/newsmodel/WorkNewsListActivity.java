@@ -228,6 +228,17 @@ public class WorkNewsListActivity extends BaseActivity  {
                             mRecyclerView.refreshComplete(20);
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        // A failed page ends the loading state and is asked for again on the next
+                        // load-more.
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
+                        mRecyclerView.refreshComplete(20);
+                    }
                 });
     }
 

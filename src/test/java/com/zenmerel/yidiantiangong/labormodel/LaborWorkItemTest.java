@@ -18,6 +18,7 @@ import com.zenmerel.yidiantiangong.retrofitmodel.RetrofitHelper;
 import com.zenmerel.yidiantiangong.support.AppTest;
 import com.zenmerel.yidiantiangong.support.Start;
 import com.zenmerel.yidiantiangong.support.TestBackend;
+import com.zenmerel.yidiantiangong.wallet.Taps;
 
 import org.junit.After;
 import org.junit.Test;
@@ -77,5 +78,7 @@ public class LaborWorkItemTest extends AppTest {
         Intent call = Start.nextScreen();
         assertEquals(Intent.ACTION_DIAL, call.getAction());
         assertEquals("tel:13800001000", call.getDataString());
+        Taps.loadMoreAfterAFailure(backend, "android/index/teamleader", team.findViewById(R.id.recy_workteam_list), () -> Taps.rows(team));
+        assertEquals(23, Taps.rows(team));
     }
 }

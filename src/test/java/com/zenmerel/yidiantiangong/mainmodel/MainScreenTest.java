@@ -50,6 +50,7 @@ import com.zenmerel.yidiantiangong.other.WebActivity;
 import com.zenmerel.yidiantiangong.support.Start;
 import com.zenmerel.yidiantiangong.support.TestBackend;
 import com.zenmerel.yidiantiangong.support.Toasts;
+import com.zenmerel.yidiantiangong.wallet.Taps;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -60,6 +61,7 @@ import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import backendstub.Home;
@@ -271,6 +273,24 @@ public class MainScreenTest extends MainAreaTest {
     @Test
     public void messagesShowTheLatestAndOpenWhatTheyPointTo() {
         signIn("13700000005");
+        List<Map<String, Object>> older = new ArrayList<>();
+        for (int i = 1; i <= 20; i++) {
+            Map<String, Object> notice = new HashMap<>();
+            notice.put("type", 2);
+            notice.put("title", "往期通知" + i);
+            notice.put("sendDateTime", "2020-01-01 08:00");
+            older.add(notice);
+        }
+        Home.Data published = backend.part(Home.Data.class, Home.Data::new);
+        published.messages.addAll(older);
+        try {
+            readMessages();
+        } finally {
+            published.messages.removeAll(older);
+        }
+    }
+
+    private void readMessages() {
         MainActivity main = start(MainActivity.class, null);
         View news = tab(main, 3);
         TestBackend.await(() -> text(news, R.id.tv_newswork_tittle).equals("开工提醒"));
@@ -298,6 +318,9 @@ public class MainScreenTest extends MainAreaTest {
         assertEquals(112, page.getIntExtra("WEBTYPE", 0));
         tap(row(notes, "实名认证说明"));
         assertEquals("暂无详情", Toasts.latest());
+        int shown = notes.getAdapter().getItemCount();
+        Taps.loadMoreAfterAFailure(backend, "android/messages/work/list", notes, () -> notes.getAdapter().getItemCount());
+        assertEquals(shown + 2, notes.getAdapter().getItemCount());
     }
 
     @Test

@@ -16,6 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -183,6 +184,27 @@ public class PromoteJobsTest extends AppTest {
         WorkerRewardMoneyDetailsActivity details = next(WorkerRewardMoneyDetailsActivity.class);
         TestBackend.await(() -> rows(details) == 2);
         assertEquals("120.0元", text(row(details.findViewById(R.id.recy_rewardmoney_details), 1), R.id.tv_rewardmoney_number));
+    }
+
+    @Test
+    public void accountRecordsAndOneWorkersRewardsAskAgainForAFailedPage() {
+        State.User me = agent("13700000009");
+        int worker = junior(me, "13700000019");
+        for (int i = 1; i <= 21; i++) {
+            Promote.data(backend).bonus(me.id, worker, "项目" + i, 100, true);
+        }
+        AccountRecordActivity records = start(AccountRecordActivity.class, null);
+        RecyclerView recordList = records.findViewById(R.id.recy_accountrecord);
+        TestBackend.await(() -> rows(records) > 0);
+        Taps.loadMoreAfterAFailure(backend, "android/profile/agent/account/rec/json", recordList, () -> rows(records));
+        assertEquals("项目1", text(row(recordList, rows(records) - 1), R.id.tv_accountrecord_projectname));
+
+        Bundle extras = new Bundle();
+        extras.putInt("workerids", worker);
+        WorkerRewardMoneyDetailsActivity details = start(WorkerRewardMoneyDetailsActivity.class, extras);
+        TestBackend.await(() -> rows(details) == 20);
+        Taps.loadMoreAfterAFailure(backend, "android/profile/agent/accum/worker/rec/list/json", details.findViewById(R.id.recy_rewardmoney_details), () -> rows(details));
+        assertEquals(21, rows(details));
     }
 
     @Test

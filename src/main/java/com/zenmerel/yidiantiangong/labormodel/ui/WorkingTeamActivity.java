@@ -112,8 +112,6 @@ public class WorkingTeamActivity extends BaseActivity {
                 // 当加载到底部时出触发的函数
                 if (pageIndex < totalPage) {
                     pageIndex++;
-                    // pageIndex advances before the call, so a failed page is skipped rather than
-                    // retried.
                     requestData();
                 } else {
                     //显示没有更多数据
@@ -181,11 +179,22 @@ public class WorkingTeamActivity extends BaseActivity {
                             }
                             MyRecyclerUtils.getInstance().loadMoreData(mRecyclerView, emptyView, adapter, memberList);
                         } catch (Exception e) {
-                            // This response has no onError override; a parse failure toasts and
-                            // ends the list's loading state without calling loadMoreData.
+                            // A parse failure toasts and ends the list's loading state without
+                            // calling loadMoreData.
                             MyExceptionUtils.getInstance().toastExceptionInfo(e);
                             mRecyclerView.refreshComplete(20);
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        // A failed page ends the loading state and is asked for again on the next
+                        // load-more.
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
+                        mRecyclerView.refreshComplete(20);
                     }
                 });
     }

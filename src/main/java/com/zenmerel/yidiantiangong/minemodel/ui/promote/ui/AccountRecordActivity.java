@@ -106,8 +106,6 @@ public class AccountRecordActivity extends BaseActivity {
     }
 
     private void requestData() {
-        // Unlike the reward list, this request has no onError override, so a failed page leaves
-        // the footer's loading state as the observer's default handling leaves it.
         RetrofitHelper.getApiUserService().getAccountrecordList(pageIndex)
                 .compose(RxUtil.<String>rxSchedulerHelper(mBaseContext,true))
                 .subscribe(new MyObserver<String>() {
@@ -167,6 +165,17 @@ public class AccountRecordActivity extends BaseActivity {
                             MyExceptionUtils.getInstance().toastExceptionInfo(e);
                             mRecyclerView.refreshComplete(20);
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        // A failed page ends the loading state and is asked for again on the next
+                        // load-more.
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
+                        mRecyclerView.refreshComplete(20);
                     }
                 });
     }
