@@ -168,10 +168,9 @@ public class OptionsPickerUtils {
         // The range starts at the current moment, so times earlier than now cannot be picked.
         Calendar TimePickerStartDate = Calendar.getInstance();
         Calendar TimePickerEndDate = Calendar.getInstance();
-        // Calendar months are zero-based, so 11 means December: the upper bound is 31 December
-        // 2020, keeping the current hour, minute and second. Once the current date passes that day
-        // the start is later than the end.
-        TimePickerEndDate.set(2020, 11, 31);
+        // Calendar months are zero-based, so 11 means December: the upper bound is 31 December of
+        // next year, keeping the current hour, minute and second, so it always lies after the start.
+        TimePickerEndDate.set(TimePickerEndDate.get(Calendar.YEAR) + 1, 11, 31);
         //时间选择器
         TimePickerView pvTimeCustom = new TimePickerBuilder(context, onTimeSelectListener)
                 .setType(new boolean[]{true, true, true, true, true, false})// 默认全部显示 分别对应年月日 时分秒  false对应不显示
