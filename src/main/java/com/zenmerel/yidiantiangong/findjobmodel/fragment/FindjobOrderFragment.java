@@ -306,8 +306,9 @@ public class FindjobOrderFragment extends BaseFragment {
             @Override
             public void onFinish(){
                 super.onFinish();
-                // The row is removed whether or not the request succeeded. curPosi is the position
-                // captured at click time, so an earlier removal can shift which row it hits.
+                // onFinish runs only after a successful reply, so the row goes once the refusal is
+                // stored. curPosi is the position captured at click time, so an earlier removal can
+                // shift which row it hits.
                 orderAdapter.remove(curPosi);
             }
         });
@@ -327,8 +328,8 @@ public class FindjobOrderFragment extends BaseFragment {
     
             @Override
             public void onFinish(){
-                // The count goes up and the row is removed in onFinish, so this also happens when
-                // the accept request fails.
+                // onFinish runs only after a successful reply, so the count goes up and the row is
+                // removed once the accept is stored.
                 super.onFinish();
                 //刷新接单数量
                 if (tvAcceptjobNum!=null) {

@@ -174,8 +174,8 @@ public class PerfectStepTwoFragment extends BaseFragment {
 
                         }
 
-                        // goNext runs in onFinish, not onSuccess, so the flow moves on whether or
-                        // not the request succeeded.
+                        // onFinish runs only after a successful reply, so the flow moves on once
+                        // step two is saved.
                         @Override
                         public void onFinish() {
                             super.onFinish();

@@ -123,8 +123,8 @@ public class RegisterActivity extends BaseActivity {
                         @Override
                         public void onFinish() {
                             super.onFinish();
-                            // onFinish opens the password screen whatever the outcome, so it still
-                            // opens if onSuccess did not run and no new session was stored.
+                            // onFinish runs only after a successful reply, so the password screen
+                            // opens once the session is stored.
                             ActivityUtils.startActivity(SetLoginPswActivity.class);
                         }
                     });

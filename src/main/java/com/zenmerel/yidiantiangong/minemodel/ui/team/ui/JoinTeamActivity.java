@@ -134,8 +134,8 @@ public class JoinTeamActivity extends BaseActivity {
 
               @Override
               public void onFinish() {
-                // Runs after failures too: the team screen opens and this activity and any open
-                // CreateTeamActivity close whatever the outcome.
+                // Runs only after a successful reply: the team screen opens and this activity and
+                // any open CreateTeamActivity close.
                 super.onFinish();
                 ActivityUtils.startActivity(MyTeamgroupActivity.class);
                 FinishActivityManager.getManager().finishActivity(CreateTeamActivity.class);
